@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all")
+final class ApplyWithStrategy extends Strategy 
+{ 
+  Strategy strategy;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = l_449.instance.invoke(context, term, strategy);
+    if (term == null)
+      return null;
+    return term;
+  }
+  
+}

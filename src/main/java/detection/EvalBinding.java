@@ -1,0 +1,26 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")
+final class EvalBinding extends Strategy 
+{ 
+  TermReference binding;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm input = null;
+    
+    input = term;
+    if (binding.value != null) {
+      term = eval_0_1.instance.invoke(context, binding.value, input);
+      if (term != null)
+        return term;
+    }
+    return null;
+  }
+  
+}

@@ -1,0 +1,22 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+@SuppressWarnings("all")
+final class TryChopPath extends Strategy 
+{ 
+  public static final TryChopPath instance = new TryChopPath();
+
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = try_1_0.instance.invoke(context, term, chop$A$Path_0_0.instance);
+    if (term == null)
+      return null;
+    return term;
+  }
+  
+}

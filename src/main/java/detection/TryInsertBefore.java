@@ -1,0 +1,31 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.try_1_0;
+
+@SuppressWarnings("all")
+final class TryInsertBefore extends Strategy 
+{ 
+  TermReference insertion;
+  TermReference target;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = try_1_0.instance.invoke(context, term, new Strategy() { 
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+        term = insert_before_0_2.instance.invoke(context, term, insertion.value, target.value);
+        if (term == null)
+          return null;
+        return term;
+      }
+    });
+    if (term == null)
+      return null;
+    return term;
+  }
+  
+}

@@ -1,0 +1,40 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.remove_all_1_0;
+import org.strategoxt.stratego_lib.try_1_0;
+
+@SuppressWarnings("all")
+final class TryRemoveMatching extends Strategy 
+{ 
+  TermReference binding;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = try_1_0.instance.invoke(context, term, new Strategy() { 
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+        term = remove_all_1_0.instance.invoke(context, term, new Strategy() { 
+          @Override
+          public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+            if (binding.value == null)
+              binding.value = term;
+            else if (binding.value != term && !binding.value.match(term))
+              return null;
+            return term;
+          }
+        });
+        if (term == null)
+          return null;
+        return term;
+      }
+    });
+    if (term == null)
+      return null;
+    return term;
+  }
+  
+}

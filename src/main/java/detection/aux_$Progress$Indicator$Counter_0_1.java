@@ -1,0 +1,32 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Progress$Indicator$Counter_0_1 extends Strategy 
+{ 
+  
+  public static aux_$Progress$Indicator$Counter_0_1 instance = new aux_$Progress$Indicator$Counter_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm innerterm, final IStrategoTerm unusedArg)
+    { 
+      IStrategoTerm value = null;
+      // matches a (key, value) tuple and yields the value
+      if (innerterm.getTermType() == 7 && innerterm.getSubtermCount() == 2)
+      {
+        IStrategoTerm key = innerterm.getSubterm(0);
+        if (key.getTermType() == 5
+                && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString) key).stringValue()))
+        {
+          value = innerterm.getSubterm(1);
+          innerterm = value;
+          return innerterm;
+        }
+      }
+      context.push("aux_ProgressIndicatorCounter_0_1");
+      context.popOnFailure();
+      return null;
+    }
+}

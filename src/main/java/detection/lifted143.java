@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted143 extends Strategy
+{
+
+  TermReference y_84;
+  Strategy z_84;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    lifted145 lifted1450 = new lifted145();
+    lifted1450.z_84 = z_84;
+    lifted1450.y_84 = y_84;
+    term = (IStrategoTerm)try_1_0.instance.invoke(context, term, lifted1450);
+    if(term != null) return term;
+    return null;
+  }
+
+}

@@ -1,0 +1,47 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted288 extends Strategy
+{ 
+TermReference j_167;
+TermReference j_277;
+
+		
+
+	
+	
+
+	
+	
+	
+	
+	
+	
+	
+
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{ return calltruebody_0_1(context, term);
+	}
+	
+	
+
+	
+
+	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
+	{ if (j_167.value != null)
+	  {  term = eval_0_1.instance.invoke(context, j_167.value, j_277.value);
+	     if (term != null)
+	     { return term;
+	     }
+	  }
+	  return null;
+	}
+	
+	
+}

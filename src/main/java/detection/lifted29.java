@@ -1,0 +1,41 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted29 extends Strategy
+{ 
+	
+	TermReference d_59;
+	
+	
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{ return calltruebody_0_1(context, term);
+	}
+	
+	
+
+	
+
+	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
+	{  term = (remove$Inverse$Properties$T_0_1.instance.invoke(context, term, d_59.value));
+	    
+	     
+	
+	     if (term == null)
+	     {
+	         return null;
+	        } 
+	      else 
+	         	     {
+	         	    	 return term
+	        ;
+	         	     }
+	}
+	
+	
+}

@@ -1,0 +1,55 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+final class lifted38 extends Strategy
+{ 
+	
+	TermReference f_59;
+	
+	
+	TermReference g_274;
+	
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{ return calltruebody_0_1(context, term);
+	}
+	
+	
+
+	
+
+	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
+	{
+		lifted64 ruleFilter = new lifted64();
+		
+		ruleFilter.f_59 = f_59;
+		
+		
+		 
+		
+		
+		ruleFilter.g_274 = g_274;
+		
+		  term = (filter_1_0.instance.invoke(context, term, ruleFilter));
+	    
+	     
+	
+	     if (term == null)
+	     {
+	         return null;
+	        } 
+	      else 
+	         	     {
+	         	    	 return term
+	        ;
+	         	     }
+	}
+	
+	
+}

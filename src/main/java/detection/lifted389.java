@@ -1,0 +1,40 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted389 extends Strategy
+{ 
+	
+	TermReference i_171;
+	
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{ return calltruebody_0_1(context, term);
+	}
+	
+	
+
+	
+
+	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
+	{  term = (derive$Transformation$Id_0_1.instance.invoke(context, term, i_171.value));
+	    
+	     
+	
+	     if (term == null)
+	     {
+	         return null;
+	        } 
+	      else 
+	         	     {
+	         	    	 return term
+	        ;
+	         	     }
+	}
+	
+	
+}

@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted513 extends Strategy 
+{ 
+  TermReference bound;
+  
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    { 
+      term = aux_$Transformation$Detection$Weight$Bound_0_1.instance.invoke(context, term, bound.value);
+      if(term != null)
+        { 
+          return term;
+        }
+      else 
+        { return null;
+        }
+    }
+}

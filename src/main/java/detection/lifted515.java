@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted515 extends Strategy 
+{ 
+  TermReference input;
+  
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    { 
+      term = aux_$Editor$Transformation$Input_0_1.instance.invoke(context, term, input.value);
+      if(term != null)
+        { 
+          return term;
+        }
+      else 
+        { return null;
+        }
+    }
+}

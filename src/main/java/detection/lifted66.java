@@ -1,0 +1,59 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted66 extends Strategy 
+{ TermReference firstName;
+  TermReference secondName;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm original = null;
+    IStrategoTerm att = null;
+    original = term;
+    if (term.getTermType() == 1
+        && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    { att = term;
+      term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const5);
+      if (!(term == null))
+      { if (term.getTermType() == 1
+            && detect._consInverse_2 == ((IStrategoAppl)term).getConstructor())
+        { IStrategoTerm first = null;
+          first = term.getSubterm(0);
+          if (first.getTermType() == 1
+              && detect._consName_1 == ((IStrategoAppl)first).getConstructor())
+          { if (firstName.value == null)
+            { firstName.value = first.getSubterm(0);
+            }
+            else
+{ if (firstName.value != first.getSubterm(0) && !firstName.value.match(first.getSubterm(0)))
+{ return null;
+}
+}
+            IStrategoTerm second = null;
+            second = term.getSubterm(1);
+            if (second.getTermType() == 1
+                && detect._consName_1 == ((IStrategoAppl)second).getConstructor())
+            { if (secondName.value == null)
+              { secondName.value = second.getSubterm(0);
+              }
+              else
+{ if (secondName.value != second.getSubterm(0) && !secondName.value.match(second.getSubterm(0)))
+{ return null;
+}
+}
+              term = original;
+              return term;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+  
+}

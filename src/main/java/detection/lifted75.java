@@ -1,0 +1,39 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
+
+final class lifted75 extends Strategy 
+{ public static final lifted75 instance = new lifted75();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm first = null;
+    IStrategoTerm second = null;
+    IStrategoTerm annos = null;
+    IStrategoTerm annosCopy = null;
+    if (term.getTermType() == 1
+        && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    { first = term.getSubterm(0);
+      second = term.getSubterm(1);
+      annos = term.getSubterm(2);
+      annosCopy = annos;
+      term = remove$Att$Ann_0_1.instance.invoke(context, annosCopy, detect.const7);
+      if (!(term == null))
+      { term = termFactory.makeTuple(new IStrategoTerm[]{detect.constCons3, term});
+        term = conc_0_0.instance.invoke(context, term);
+        if (!(term == null))
+        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{first, second, term});
+          return term;
+        }
+      }
+    }
+    return null;
+  }
+  
+}

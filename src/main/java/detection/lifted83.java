@@ -1,0 +1,42 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+final class lifted83 extends Strategy 
+{ public static final lifted83 instance = new lifted83();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm first = null;
+    IStrategoTerm second = null;
+    IStrategoTerm annos = null;
+    if (term.getTermType() == 1
+        && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    { first = term.getSubterm(0);
+      second = term.getSubterm(1);
+      annos = term.getSubterm(2);
+      IStrategoTerm original = term;
+      IStrategoTerm att = null;
+      att = term;
+      term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const10);
+      // only applies when the annotation is not present yet
+      if (term == null)
+      { term = original;
+        IStrategoList annoList = Term.checkListTail(annos);
+        if (annoList != null)
+        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{first, second, termFactory.makeListCons(detect.constMinCard0, annoList)});
+          return term;
+        }
+      }
+    }
+    return null;
+  }
+  
+}

@@ -1,0 +1,42 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
+
+final class lifted86 extends Strategy 
+{ public static final lifted86 instance = new lifted86();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm first = null;
+    IStrategoTerm second = null;
+    IStrategoTerm annos = null;
+    if (term.getTermType() == 1
+        && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    { first = term.getSubterm(0);
+      second = term.getSubterm(1);
+      annos = term.getSubterm(2);
+      IStrategoTerm original = term;
+      IStrategoTerm att = null;
+      att = term;
+      term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const3);
+      // only applies when the annotation is not present yet
+      if (term == null)
+      { term = original;
+        term = termFactory.makeTuple(new IStrategoTerm[]{annos, detect.constCons5});
+        term = conc_0_0.instance.invoke(context, term);
+        if (!(term == null))
+        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{first, second, term});
+          return term;
+        }
+      }
+    }
+    return null;
+  }
+  
+}

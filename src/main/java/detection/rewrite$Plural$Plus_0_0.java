@@ -1,0 +1,26 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+public class rewrite$Plural$Plus_0_0 extends Strategy 
+{ 
+  public static rewrite$Plural$Plus_0_0 instance = new rewrite$Plural$Plus_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm s_20) {
+    context.push("rewritePluralPlus_0_0");
+
+    IStrategoTerm term = topdown_1_0.instance.invoke(context, s_20, lifted76.instance);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+
+}
