@@ -1,0 +1,6 @@
+// Stand-in for the Stratego/XT Java runtime (org.spoofax.interpreter.terms), written from the calls in src/main/java.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoAppl extends IStrategoTerm {
+  IStrategoConstructor getConstructor();
+}
