@@ -1,0 +1,13 @@
+Application("blog",
+  [ Section("data model",
+      [ EntityNoSuper("Person",
+          [ Property("name", Simple(), SimpleSort("String"), [SimpleAnno("id")])
+          , Property("age", Simple(), SimpleSort("Int"), [])
+          , Property("posts", Comp(), GenericSort("List", [SimpleSort("Post")]), [InverseAnno("Post", "author")])
+          ], [])
+      , EntityNoSuper("Post",
+          [ Property("title", Simple(), SimpleSort("String"), [SingleParamAnno("length", 100)])
+          , Property("author", Ref(), SimpleSort("Person"), [])
+          ], [])
+      ])
+  ])

@@ -1,0 +1,9 @@
+MM([ Type(Name("Person"),
+       [ Att(Name("name"), PrimType(Name("String")), [Unique()])
+       , Att(Name("age"), PrimType(Name("Int")), [Optional()])
+       , Att(Name("posts"), DeclType(Name("Post")), [Plural()])
+       ])
+   , Type(Name("Post"),
+       [ Att(Name("title"), PrimType(Name("String")), [Length(100)])
+       ])
+   ])

@@ -1,0 +1,11 @@
+// Stand-in for the Stratego/XT library (org.strategoxt.stratego_lib), written from the calls in src/main/java.
+package org.strategoxt.stratego_lib;
+
+import org.strategoxt.lang.Context;
+
+/** The library's initialisation. */
+public class Main {
+  /** Nothing to do: the stand-in strategies keep no state outside the context. */
+  public static void init(Context context) {
+  }
+}

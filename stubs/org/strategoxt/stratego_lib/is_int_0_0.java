@@ -1,0 +1,16 @@
+// Stand-in for the Stratego/XT library (org.strategoxt.stratego_lib), written from the calls in src/main/java.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-int: the term when it is a int; fails otherwise. */
+public class is_int_0_0 extends Strategy {
+  public static final is_int_0_0 instance = new is_int_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return term.getTermType() == IStrategoTerm.INT ? term : null;
+  }
+}
