@@ -8,7 +8,7 @@ Application("blog",
       , EntityNoSuper("Post",
           [ Property("title", Simple(), SimpleSort("String"), [SingleParamAnno("length", 100)])
           , Property("author", Ref(), SimpleSort("Person"), [])
-          , Property("tags", Simple(), GenericSort("Set", [SimpleSort("String")]), [])
+          , Property("tags", Ref(), GenericSort("Set", [SimpleSort("Tag")]), [])
           ], [])
       , Entity("Admin", "Person",
           [ Property("level", Simple(), SimpleSort("Int"), [])

@@ -56,18 +56,18 @@ public class advance$Transformation_0_1 extends Strategy
               tail = ((IStrategoList) innerterm).tail();
               listTerm = innerterm;
               innerterm = tail;
-              lifted221 getfirstArgs = new lifted221();
-              getfirstArgs.u_158 = additionLocator;
-              getfirstArgs.v_158 = addedValue;
+              RemovesAddition getfirstArgs = new RemovesAddition();
+              getfirstArgs.first = additionLocator;
+              getfirstArgs.second = addedValue;
               innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
               if (innerterm != null && innerterm.getTermType() == 1
                       && detect._consTransformation_3 == ((IStrategoAppl) innerterm).getConstructor())
               {
                 movedLocator = innerterm.getSubterm(0);
                 innerterm = tail;
-                lifted222 filterArgs = new lifted222();
-                filterArgs.u_158 = additionLocator;
-                filterArgs.v_158 = addedValue;
+                RemovesAdditionNegated filterArgs = new RemovesAdditionNegated();
+                filterArgs.first = additionLocator;
+                filterArgs.second = addedValue;
                 innerterm = filter_1_0.instance.invoke(context, innerterm, filterArgs);
                 if (innerterm != null)
                 {
@@ -138,9 +138,9 @@ public class advance$Transformation_0_1 extends Strategy
       removalTail = ((IStrategoList) innerterm).tail();
       removalListTerm = innerterm;
       innerterm = removalTail;
-      lifted227 getfirstArgs = new lifted227();
-      getfirstArgs.m_158 = removalLocator;
-      getfirstArgs.n_158 = removedValue;
+      AddsRemoval getfirstArgs = new AddsRemoval();
+      getfirstArgs.first = removalLocator;
+      getfirstArgs.second = removedValue;
       innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
       if (innerterm == null || innerterm.getTermType() != 1
               || detect._consTransformation_3 != ((IStrategoAppl) innerterm).getConstructor())
@@ -150,9 +150,9 @@ public class advance$Transformation_0_1 extends Strategy
       }
       targetLocator = innerterm.getSubterm(0);
       innerterm = removalTail;
-      lifted228 filterArgs = new lifted228();
-      filterArgs.m_158 = removalLocator;
-      filterArgs.n_158 = removedValue;
+      AddsRemovalNegated filterArgs = new AddsRemovalNegated();
+      filterArgs.first = removalLocator;
+      filterArgs.second = removedValue;
       innerterm = filter_1_0.instance.invoke(context, innerterm, filterArgs);
       if (innerterm == null)
       {

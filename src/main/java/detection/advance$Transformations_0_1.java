@@ -21,17 +21,17 @@ public class advance$Transformations_0_1 extends Strategy
       TermReference thirdBinding = new TermReference();
       TermReference fourthBinding = new TermReference();
       IStrategoTerm innerterm = original_innerterm;
-      lifted216 repeatArgs = new lifted216();
-      repeatArgs.e_158 = argRef;
+      AdvanceTransformation repeatArgs = new AdvanceTransformation();
+      repeatArgs.transformation = argRef;
       innerterm = repeat_1_0.instance.invoke(context, innerterm, repeatArgs);
       if (innerterm != null)
       {
-        lifted217 tryArgs = new lifted217();
-        tryArgs.e_158 = argRef;
-        tryArgs.g_158 = secondBinding;
-        tryArgs.f_158 = firstBinding;
-        tryArgs.h_158 = thirdBinding;
-        tryArgs.i_158 = fourthBinding;
+        TransformEachDetection tryArgs = new TransformEachDetection();
+        tryArgs.transformation = argRef;
+        tryArgs.tail = secondBinding;
+        tryArgs.head = firstBinding;
+        tryArgs.transformedHead = thirdBinding;
+        tryArgs.transformedTail = fourthBinding;
         innerterm = try_1_0.instance.invoke(context, innerterm, tryArgs);
         if (innerterm != null)
         {

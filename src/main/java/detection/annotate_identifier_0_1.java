@@ -16,7 +16,7 @@ public class annotate_identifier_0_1 extends Strategy
       TermReference identifierRef = new TermReference(identifierArg);
       context.push("annotate_identifier_0_1");
       lifted97 topdownArgs = new lifted97();
-      topdownArgs.r_74 = identifierRef;
+      topdownArgs.name = identifierRef;
       IStrategoTerm innerterm = topdown_1_0.instance.invoke(context, original_innerterm, topdownArgs);
       if (innerterm == null)
       {

@@ -14,7 +14,7 @@ public class chop$All$A$Paths_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original_innerterm)
     { 
       context.push("chopAllAPaths_0_0");
-      IStrategoTerm innerterm = topdown_1_0.instance.invoke(context, original_innerterm, lifted159.instance);
+      IStrategoTerm innerterm = topdown_1_0.instance.invoke(context, original_innerterm, TryChopPath.instance);
       if (innerterm == null)
       {
         context.popOnFailure();

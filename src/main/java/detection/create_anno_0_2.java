@@ -17,8 +17,8 @@ public class create_anno_0_2 extends Strategy
     TermReference secondRef = new TermReference(secondArg);
     context.push("create_anno_0_2");
     lifted92 annoStrategy = new lifted92();
-    annoStrategy.n_73 = firstRef;
-    annoStrategy.p_73 = secondRef;
+    annoStrategy.name = firstRef;
+    annoStrategy.arg = secondRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, annoStrategy);
     if (term != null)
     {

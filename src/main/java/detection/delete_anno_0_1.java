@@ -16,7 +16,7 @@ public class delete_anno_0_1 extends Strategy
     TermReference annoRef = new TermReference(annoArg);
     context.push("delete_anno_0_1");
     lifted95 annoStrategy = new lifted95();
-    annoStrategy.s_73 = annoRef;
+    annoStrategy.constructor = annoRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, annoStrategy);
     if (term != null)
     {

@@ -318,16 +318,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         }
                         term = detect.constNil0;
                         lifted427 lifted0 = new lifted427();
-                        lifted0.e_174 = leftHead;
-                        lifted0.h_174 = rightHead;
-                        lifted0.u_173 = consumePath;
-                        lifted0.n_277 = bound;
-                        lifted0.g_174 = leftTail;
-                        lifted0.i_174 = rightTail;
-                        lifted0.d_174 = indexPath;
-                        lifted0.v_173 = replaceRest;
-                        lifted0.y_173 = replaceStep;
-                        lifted0.w_173 = replaceBound;
+                        lifted0.leftSeed = leftHead;
+                        lifted0.rightSeed = rightHead;
+                        lifted0.derivation = consumePath;
+                        lifted0.bound = bound;
+                        lifted0.listHead = leftTail;
+                        lifted0.listTail = rightTail;
+                        lifted0.transformation = indexPath;
+                        lifted0.thirdResult = replaceRest;
+                        lifted0.firstResult = replaceStep;
+                        lifted0.secondResult = replaceBound;
                         term = try_1_0.instance.invoke(context, term, lifted0);
                         if(term != null)
                         {
@@ -350,31 +350,31 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                           {
                             term = candidates;
                             lifted428 lifted1 = new lifted428();
-                            lifted1.h_174 = rightHead;
-                            lifted1.n_277 = bound;
-                            lifted1.e_174 = leftHead;
-                            lifted1.g_174 = leftTail;
-                            lifted1.i_174 = rightTail;
-                            lifted1.d_174 = indexPath;
-                            lifted1.z_173 = deleteRest;
-                            lifted1.a_174 = deleteBound;
-                            lifted1.c_174 = deleteStep;
+                            lifted1.head = rightHead;
+                            lifted1.bound = bound;
+                            lifted1.element = leftHead;
+                            lifted1.list = leftTail;
+                            lifted1.tail = rightTail;
+                            lifted1.transformation = indexPath;
+                            lifted1.listResult = deleteRest;
+                            lifted1.derivedBound = deleteBound;
+                            lifted1.weighted = deleteStep;
                             term = try_1_0.instance.invoke(context, term, lifted1);
                             if(term == null)
                             {
                               break differentHeads;
                             }
                             lifted437 lifted2 = new lifted437();
-                            lifted2.d_174 = indexPath;
-                            lifted2.e_174 = leftHead;
-                            lifted2.n_277 = bound;
-                            lifted2.g_174 = leftTail;
-                            lifted2.h_174 = rightHead;
-                            lifted2.i_174 = rightTail;
-                            lifted2.m_277 = path;
-                            lifted2.f_174 = insertRest;
-                            lifted2.j_174 = insertBound;
-                            lifted2.k_174 = insertStep;
+                            lifted2.transformation = indexPath;
+                            lifted2.removedTerm = leftHead;
+                            lifted2.bound = bound;
+                            lifted2.first = leftTail;
+                            lifted2.second = rightHead;
+                            lifted2.list = rightTail;
+                            lifted2.strategy = path;
+                            lifted2.listResult = insertRest;
+                            lifted2.derivedBound = insertBound;
+                            lifted2.weighted = insertStep;
                             term = try_1_0.instance.invoke(context, term, lifted2);
                             if(term == null)
                             {

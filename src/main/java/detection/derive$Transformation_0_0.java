@@ -64,7 +64,7 @@ public class derive$Transformation_0_0 extends Strategy
                 term = advance$Transformations_0_1.instance.invoke(context, term, l_170);
                 if (term != null)
                 {
-                  term = topdown_1_0.instance.invoke(context, term, lifted386.instance);
+                  term = topdown_1_0.instance.invoke(context, term, TryRemovalToRegularRemoval.instance);
                   if (term != null)
                   {
                     context.popOnSuccess();

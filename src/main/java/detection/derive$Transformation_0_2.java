@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.map_1_0;
 
 public class derive$Transformation_0_2 extends Strategy 
@@ -45,7 +46,7 @@ public class derive$Transformation_0_2 extends Strategy
           term = add$If$Successful_1_1.instance.invoke(context, term, lifted3940, k_171);
           if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
           {
-            term = map_1_0.instance.invoke(context, term, lifted395.instance);
+            term = map_1_0.instance.invoke(context, term, _Id.instance);
             if (term != null)
             {
               IStrategoTerm term176 = term;

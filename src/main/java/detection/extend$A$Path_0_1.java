@@ -48,8 +48,8 @@ if (t.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoA
     }
     else
     {
-      lifted164 s_ = new lifted164();
-      s_.captured = beta_e;
+      LogAndExit32 s_ = new LogAndExit32();
+      s_.detail = beta_e;
       t = report_failure_1_0.instance.invoke(context, t, s_);
       if (t == null)
       {

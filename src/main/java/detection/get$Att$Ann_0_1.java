@@ -53,8 +53,8 @@ else
 }
 
 svar_t = termFactory.makeListCons(x, el_3);
-lifted205 arg0_5 = new lifted205();
-arg0_5.g = svar_g;
+BindConstructor arg0_5 = new BindConstructor();
+arg0_5.constructorBinding = svar_g;
 svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_5);
 if (svar_t == null)
 {

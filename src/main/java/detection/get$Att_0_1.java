@@ -21,9 +21,9 @@ TermReference results = new TermReference();
 svar_t = get_second_child_0_0.instance.invoke(context, svar_t);
 if (svar_t != null)
 {
-  lifted202 s_ = new lifted202();
-  s_.f = svar_f;
-  s_.found = results;
+  HasConstructorAndBind s_ = new HasConstructorAndBind();
+  s_.constructor = svar_f;
+  s_.bound = results;
   svar_t = SRTS_one.instance.invoke(context, svar_t, s_);
   if (svar_t != null && results.value != null)
   {
@@ -41,8 +41,8 @@ if (svar_t == null)
   context.popOnFailure();
   return null;
 }
-lifted203 arg0_3 = new lifted203();
-arg0_3.f = svar_f;
+BindAttName arg0_3 = new BindAttName();
+arg0_3.name = svar_f;
 svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_3);
 if (svar_t == null)
 {

@@ -53,7 +53,7 @@ if (svar_list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)svar_list)
       {
         svar_list = lst;
         lifted139 s_ = new lifted139();
-        s_.first = beta_max;
+        s_.v_81 = beta_max;
         svar_list = map_1_0.instance.invoke(context, svar_list, s_);
         if (svar_list != null)
         {

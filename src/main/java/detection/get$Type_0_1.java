@@ -21,8 +21,8 @@ if (svar_t.getTermType() == IStrategoTerm.APPL && detect._consMM_1 == ((IStrateg
 {
   x = svar_t.getSubterm(0);
   svar_t = x;
-  lifted207 arg0_3 = new lifted207();
-  arg0_3.p = svar_p;
+  BindTypeName arg0_3 = new BindTypeName();
+  arg0_3.typeName = svar_p;
   svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_3);
   if (svar_t != null)
   {

@@ -15,7 +15,7 @@ public class get_first_child_0_0 extends Strategy
   { context.push("get_first_child_0_0");
 TermReference child = new TermReference();
 lifted90 s_ = new lifted90();
-s_.child = child;
+s_.captured = child;
 svar_s = SRTS_one.instance.invoke(context, svar_s, s_);
 if (svar_s == null || child.value == null)
 {

@@ -40,9 +40,9 @@ public class insert_all_before_0_2 extends Strategy
     }
     p_88 = ((IStrategoList)term).tail();
     term = q_88;
-    lifted156 lifted1560 = new lifted156();
-    lifted1560.d_275 = d_275;
-    lifted1560.o_88 = o_88;
+    TryInsertBefore lifted1560 = new TryInsertBefore();
+    lifted1560.insertion = d_275;
+    lifted1560.target = o_88;
     term = (IStrategoTerm)topdown_1_0.instance.invoke(context, term, lifted1560);
     if(term == null) { 
       context.popOnFailure();

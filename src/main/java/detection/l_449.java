@@ -11,8 +11,8 @@ final class l_449 extends Strategy
     }
 
     public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy n_449) {
-      lifted257 lifted2570 = new lifted257();
-      lifted2570.n_449 = n_449;
+      ApplyWithStrategy lifted2570 = new ApplyWithStrategy();
+      lifted2570.strategy = n_449;
       term = SRTS_all.instance.invoke(context, term, lifted2570);
       if(term != null) {
         term = n_449.invoke(context, term);

@@ -14,9 +14,9 @@ final class lifted143 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    lifted145 lifted1450 = new lifted145();
-    lifted1450.z_84 = z_84;
-    lifted1450.y_84 = y_84;
+    BindThenApply lifted1450 = new BindThenApply();
+    lifted1450.strategy = z_84;
+    lifted1450.binding = y_84;
     term = (IStrategoTerm)try_1_0.instance.invoke(context, term, lifted1450);
     if(term != null) return term;
     return null;

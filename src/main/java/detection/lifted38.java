@@ -28,13 +28,13 @@ final class lifted38 extends Strategy
 	{
 		lifted64 ruleFilter = new lifted64();
 		
-		ruleFilter.f_59 = f_59;
+		ruleFilter.prop = f_59;
 		
 		
 		 
 		
 		
-		ruleFilter.g_274 = g_274;
+		ruleFilter.inverse = g_274;
 		
 		  term = (filter_1_0.instance.invoke(context, term, ruleFilter));
 	    

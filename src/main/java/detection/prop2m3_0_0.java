@@ -120,7 +120,7 @@ public class prop2m3_0_0 extends Strategy
         if (term == null) {
           break very_bad_goto_block_block1;
         }
-        lifted15 frameHandler = new lifted15();frameHandler.e_58 = e_58;term = report_failure_1_0.instance.invoke(context, term, frameHandler);
+        LogAndExitA frameHandler = new LogAndExitA();frameHandler.detail = e_58;term = report_failure_1_0.instance.invoke(context, term, frameHandler);
         if (term == null) {
           break very_bad_goto_block_block1;
         }
@@ -197,7 +197,7 @@ public class prop2m3_0_0 extends Strategy
         if (term == null) {
           break very_bad_goto_block_block3;
         }
-        lifted16 frameHandler1 = new lifted16();frameHandler1.o_57 = o_57;term = report_failure_1_0.instance.invoke(context, term, frameHandler1);
+        LogAndExitB frameHandler1 = new LogAndExitB();frameHandler1.detail = o_57;term = report_failure_1_0.instance.invoke(context, term, frameHandler1);
         if (term == null) {
           break very_bad_goto_block_block3;
         }
@@ -290,7 +290,7 @@ public class prop2m3_0_0 extends Strategy
         if (term == null) {
           break very_bad_goto_block_block5;
         }
-        lifted24 frameHandler2 = new lifted24();frameHandler2.u_56 = u_56;term = report_failure_1_0.instance.invoke(context, term, frameHandler2);
+        LogAndExitC frameHandler2 = new LogAndExitC();frameHandler2.detail = u_56;term = report_failure_1_0.instance.invoke(context, term, frameHandler2);
         if (term == null) {
           break very_bad_goto_block_block5;
         }
@@ -382,7 +382,7 @@ public class prop2m3_0_0 extends Strategy
     {
       if (term != null)
       {
-    term = try_1_0.instance.invoke(context, term, lifted25.instance);
+    term = try_1_0.instance.invoke(context, term, lifted23.instance);
     if (term != null)
     {
       i_56 = term;
@@ -411,7 +411,7 @@ public class prop2m3_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted26 frameHandler3 = new lifted26();frameHandler3.a_56 = a_56;term = report_failure_1_0.instance.invoke(context, term, frameHandler3);
+    LogAndExitD frameHandler3 = new LogAndExitD();frameHandler3.detail = a_56;term = report_failure_1_0.instance.invoke(context, term, frameHandler3);
     if (term == null) {
       context.popOnFailure();
       return null;

@@ -20,8 +20,8 @@ public class remove$Att$Ann_0_1 extends Strategy
     if(term != null){
       IStrategoTerm s_393 = null;
       s_393 = f_145;
-      lifted206 cl = new lifted206();
-      cl.b_145 = b_145;
+      BindConstructorUnlessBound cl = new BindConstructorUnlessBound();
+      cl.constructorBinding = b_145;
       term = filter_1_0.instance.invoke(context, s_393, cl);
       if(term != null){
         context.popOnSuccess();

@@ -15,8 +15,8 @@ public class remove$From$Model_0_1 extends Strategy
     TermReference e_88 = new TermReference(e_88Value);
     context.push("removeFromModel_0_1");
 
-    lifted151 cl = new lifted151();
-    cl.e_88 = e_88;
+    TryRemoveMatching cl = new TryRemoveMatching();
+    cl.binding = e_88;
     IStrategoTerm term = topdown_1_0.instance.invoke(context, s_88, cl);
     if(term == null)
     {

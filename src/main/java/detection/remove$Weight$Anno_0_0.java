@@ -33,7 +33,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         d_81 = original.getSubterm(1);
         e_81 = original.getSubterm(2);
         IStrategoTerm r_174 = original;
-        IStrategoTerm term = filter_1_0.instance.invoke(context, e_81, lifted125.instance);
+        IStrategoTerm term = filter_1_0.instance.invoke(context, e_81, lifted511.instance);
         if(term == null)
         {
           IStrategoTerm t_81 = null;

@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.bottomup_1_0;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("simplifyAPath_0_0");
-    term = bottomup_1_0.instance.invoke(context, term, lifted197.instance);
+    term = bottomup_1_0.instance.invoke(context, term, TrySimplifyPathComponent.instance);
     if(term == null )
     {
       context.popOnFailure();

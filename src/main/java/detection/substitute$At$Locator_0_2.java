@@ -13,8 +13,8 @@ import org.strategoxt.lang.TermReference;
   {
     final TermReference u_86 = new TermReference(ref_u_86);
     context.push("substituteAtLocator_0_2");
-    lifted149 lifted149 = new lifted149();
-    lifted149.u_86 = u_86;
+    SubstituteWithBinding lifted149 = new SubstituteWithBinding();
+    lifted149.binding = u_86;
     term = at$Locator_1_1.instance.invoke(context, term, lifted149, f_86);
     if(term == null )
     {

@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm n_159)
   {
     context.push("transformForDetection_0_1");
-    term = topdown_1_0.instance.invoke(context, term, lifted243.instance);
+    term = topdown_1_0.instance.invoke(context, term, TryRemovalToRegularRemoval.instance);
     if(term == null )
     {
       context.popOnFailure();

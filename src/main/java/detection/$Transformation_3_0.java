@@ -1,0 +1,40 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+public class $Transformation_3_0 extends Strategy 
+{ 
+  public static $Transformation_3_0 instance = new $Transformation_3_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("Transformation_3_0");
+    if (term.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+    {
+      IStrategoTerm arg0 = s1.invoke(context, term.getSubterm(0));
+      if (arg0 != null)
+      {
+        IStrategoTerm arg1 = s2.invoke(context, term.getSubterm(1));
+        if (arg1 != null)
+        {
+          IStrategoTerm arg2 = s3.invoke(context, term.getSubterm(2));
+          if (arg2 != null)
+          {
+            term = termFactory.annotateTerm(termFactory.makeAppl(detect._consTransformation_3, arg0, arg1, arg2), Term.checkListAnnos(termFactory, term.getAnnotations()));
+            context.popOnSuccess();
+            return term;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted79 extends Strategy 
+{ 
+  public static final lifted79 instance = new lifted79();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = try_1_0.instance.invoke(context, term, lifted80.instance);
+    if (term == null)
+      return null;
+    return term;
+  }
+}
