@@ -2,8 +2,10 @@ package detection;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
@@ -128,7 +130,15 @@ public class eval_0_1 extends Strategy
     IStrategoTerm y = invoke(context, e.getSubterm(c.getArity() - 1), n);
     if (x == null || y == null) return null;
     List<IStrategoTerm> xs = children(x), ys = children(y);
-    if (c == detect._consUnion_2) return distinct(f, conc_0_0.instance.invoke(context, f.makeTuple(x, y)));
+    if (c == detect._consUnion_2) // in document order: by the place in a pre-order walk of the document
+    {
+      List<IStrategoTerm> walk = new ArrayList<>(), nodes = children(distinct(f, conc_0_0.instance.invoke(context, f.makeTuple(x, y))));
+      descendants(document.value, true, walk);
+      Map<IStrategoTerm, Integer> place = new IdentityHashMap<>();
+      for (IStrategoTerm t : walk) place.putIfAbsent(t, place.size());
+      nodes.sort(Comparator.comparingInt(t -> place.getOrDefault(t, walk.size())));
+      return f.makeList(nodes.toArray(Term.NO_TERMS));
+    }
     if (c == detect._consAnd_2) return truth(f, !xs.isEmpty() && !ys.isEmpty(), n);
     if (c == detect._consOr_2) return truth(f, !xs.isEmpty() || !ys.isEmpty(), n);
     Strategy arithmetic = c == detect._consPlus_2 ? add_0_0.instance : c == detect._consMinus_2 || c == detect._consUMinus_1 ? subt_0_0.instance
