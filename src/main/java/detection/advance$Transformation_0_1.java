@@ -29,10 +29,10 @@ public class advance$Transformation_0_1 extends Strategy
       IStrategoTerm remaining = null;
       IStrategoTerm listTerm = null;
       additionCase: {
-        if (innerterm.getTermType() == 2 && !((IStrategoList) innerterm).isEmpty())
+        if (innerterm.getTermType() == IStrategoTerm.LIST && !((IStrategoList) innerterm).isEmpty())
         {
           IStrategoTerm head = ((IStrategoList) innerterm).head();
-          if (head.getTermType() == 1 && detect._consTransformation_3 == ((IStrategoAppl) head).getConstructor())
+          if (head.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl) head).getConstructor())
           {
             if (additionLocator.value == null)
             {
@@ -43,7 +43,7 @@ public class advance$Transformation_0_1 extends Strategy
               break additionCase;
             }
             IStrategoTerm change = head.getSubterm(1);
-            if (change.getTermType() == 1 && detect._consAddition_1 == ((IStrategoAppl) change).getConstructor())
+            if (change.getTermType() == IStrategoTerm.APPL && detect._consAddition_1 == ((IStrategoAppl) change).getConstructor())
             {
               if (addedValue.value == null)
               {
@@ -60,7 +60,7 @@ public class advance$Transformation_0_1 extends Strategy
               getfirstArgs.first = additionLocator;
               getfirstArgs.second = addedValue;
               innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
-              if (innerterm != null && innerterm.getTermType() == 1
+              if (innerterm != null && innerterm.getTermType() == IStrategoTerm.APPL
                       && detect._consTransformation_3 == ((IStrategoAppl) innerterm).getConstructor())
               {
                 movedLocator = innerterm.getSubterm(0);
@@ -100,13 +100,13 @@ public class advance$Transformation_0_1 extends Strategy
       IStrategoTerm removalTail = null;
       IStrategoTerm removalRemaining = null;
       IStrategoTerm removalListTerm = null;
-      if (innerterm.getTermType() != 2 || ((IStrategoList) innerterm).isEmpty())
+      if (innerterm.getTermType() != IStrategoTerm.LIST || ((IStrategoList) innerterm).isEmpty())
       {
         context.popOnFailure();
         return null;
       }
       IStrategoTerm head = ((IStrategoList) innerterm).head();
-      if (head.getTermType() != 1 || detect._consTransformation_3 != ((IStrategoAppl) head).getConstructor())
+      if (head.getTermType() != IStrategoTerm.APPL || detect._consTransformation_3 != ((IStrategoAppl) head).getConstructor())
       {
         context.popOnFailure();
         return null;
@@ -121,7 +121,7 @@ public class advance$Transformation_0_1 extends Strategy
         return null;
       }
       IStrategoTerm change = head.getSubterm(1);
-      if (change.getTermType() != 1 || detect._consRemoval_1 != ((IStrategoAppl) change).getConstructor())
+      if (change.getTermType() != IStrategoTerm.APPL || detect._consRemoval_1 != ((IStrategoAppl) change).getConstructor())
       {
         context.popOnFailure();
         return null;
@@ -142,7 +142,7 @@ public class advance$Transformation_0_1 extends Strategy
       getfirstArgs.first = removalLocator;
       getfirstArgs.second = removedValue;
       innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
-      if (innerterm == null || innerterm.getTermType() != 1
+      if (innerterm == null || innerterm.getTermType() != IStrategoTerm.APPL
               || detect._consTransformation_3 != ((IStrategoAppl) innerterm).getConstructor())
       {
         context.popOnFailure();

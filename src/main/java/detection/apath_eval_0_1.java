@@ -17,7 +17,7 @@ public class apath_eval_0_1 extends Strategy
       IStrategoTerm path = null;
       evalTarget = original_innerterm;
       IStrategoTerm innerterm = apath;
-      if (innerterm.getTermType() == 1 && detect._consAPath_1 == ((IStrategoAppl) innerterm).getConstructor())
+      if (innerterm.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl) innerterm).getConstructor())
       {
         path = innerterm.getSubterm(0);
         innerterm = a_normalize_0_0.instance.invoke(context, path);

@@ -28,11 +28,11 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       {
         innerterm = original_innerterm;
         IStrategoTerm annotation = innerterm;
-        IStrategoConstructor cons = innerterm.getTermType() == 1 ? ((IStrategoAppl) innerterm).getConstructor() : null;
+        IStrategoConstructor cons = innerterm.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) innerterm).getConstructor() : null;
         if (cons == detect._consSimpleAnno_1)
         {
           IStrategoTerm annoName = innerterm.getSubterm(0);
-          if (annoName.getTermType() == 5 && "unique".equals(((IStrategoString) annoName).stringValue()))
+          if (annoName.getTermType() == IStrategoTerm.STRING && "unique".equals(((IStrategoString) annoName).stringValue()))
           {
             innerterm = detect.constCons0;
             context.popOnSuccess();
@@ -43,7 +43,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
         if (cons == detect._consSimpleAnno_1)
         {
           IStrategoTerm annoName = innerterm.getSubterm(0);
-          if (annoName.getTermType() == 5 && "id".equals(((IStrategoString) annoName).stringValue()))
+          if (annoName.getTermType() == IStrategoTerm.STRING && "id".equals(((IStrategoString) annoName).stringValue()))
           {
             innerterm = detect.constCons0;
             context.popOnSuccess();
@@ -68,7 +68,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
           {
             IStrategoTerm length = null;
             IStrategoTerm paramName = innerterm.getSubterm(0);
-            if (paramName.getTermType() == 5 && "length".equals(((IStrategoString) paramName).stringValue()))
+            if (paramName.getTermType() == IStrategoTerm.STRING && "length".equals(((IStrategoString) paramName).stringValue()))
             {
               length = innerterm.getSubterm(1);
               innerterm = termFactory.makeListCons(termFactory.makeAppl(detect._consLength_1,
@@ -82,7 +82,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
           {
             IStrategoTerm index = null;
             IStrategoTerm paramName = innerterm.getSubterm(0);
-            if (paramName.getTermType() == 5 && "index".equals(((IStrategoString) paramName).stringValue()))
+            if (paramName.getTermType() == IStrategoTerm.STRING && "index".equals(((IStrategoString) paramName).stringValue()))
             {
               index = innerterm.getSubterm(1);
               innerterm = termFactory.makeListCons(termFactory.makeAppl(detect._consIndex_1,

@@ -16,10 +16,10 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
       context.push("aux_NrNodes_0_1");
       IStrategoTerm value = null;
       // matches a (key, value) tuple and converts the value to a real
-      if (innerterm.getTermType() == 7 && innerterm.getSubtermCount() == 2)
+      if (innerterm.getTermType() == IStrategoTerm.TUPLE && innerterm.getSubtermCount() == 2)
       {
         IStrategoTerm key = innerterm.getSubterm(0);
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
                 && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString) key).stringValue()))
         {
           value = innerterm.getSubterm(1);

@@ -14,10 +14,10 @@ public class aux_$Transformation$Detection$Weight$Bound_0_1 extends Strategy
     { 
       IStrategoTerm value = null;
       // matches a (key, value) tuple and yields the value
-      if (innerterm.getTermType() == 7 && innerterm.getSubtermCount() == 2)
+      if (innerterm.getTermType() == IStrategoTerm.TUPLE && innerterm.getSubtermCount() == 2)
       {
         IStrategoTerm key = innerterm.getSubterm(0);
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
                 && "0abe97862314ff56e11e6fa1e759549e".equals(((IStrategoString) key).stringValue()))
         {
           value = innerterm.getSubterm(1);

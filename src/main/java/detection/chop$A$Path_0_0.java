@@ -18,10 +18,10 @@ public class chop$A$Path_0_0 extends Strategy
       ITermFactory termFactory = context.getFactory();
       IStrategoTerm remainingSteps = null;
       // APath(Step(_, rest)) becomes APath(rest)
-      if (innerterm.getTermType() == 1 && detect._consAPath_1 == ((IStrategoAppl) innerterm).getConstructor())
+      if (innerterm.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl) innerterm).getConstructor())
       {
         IStrategoTerm step = innerterm.getSubterm(0);
-        if (step.getTermType() == 1 && detect._consStep_2 == ((IStrategoAppl) step).getConstructor())
+        if (step.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) step).getConstructor())
         {
           remainingSteps = step.getSubterm(1);
           innerterm = termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{remainingSteps});

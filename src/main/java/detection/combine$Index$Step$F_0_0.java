@@ -19,7 +19,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
     IStrategoTerm original = term;
     IStrategoConstructor constructor = null;
     context.push("combineIndexStepF_0_0");
-    if ((term.getTermType() == 1 ))
+    if ((term.getTermType() == IStrategoTerm.APPL ))
     {
 
       constructor = ((IStrategoAppl)term).getConstructor();
@@ -51,7 +51,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
 
       IStrategoTerm rest = term.getSubterm(1);
 
-      if (((rest.getTermType() == 1 ) && (detect._consStep_2 == ((IStrategoAppl)rest).getConstructor())))
+      if (((rest.getTermType() == IStrategoTerm.APPL ) && (detect._consStep_2 == ((IStrategoAppl)rest).getConstructor())))
       {
 
         IStrategoTerm restHead = rest.getSubterm(0);
@@ -79,14 +79,14 @@ public class combine$Index$Step$F_0_0 extends Strategy
     {
       IStrategoTerm left = term.getSubterm(0);
 
-      if (((left.getTermType() == 1 ) && (detect._consAbbrIndexStep_1 == ((IStrategoAppl)left).getConstructor())))
+      if (((left.getTermType() == IStrategoTerm.APPL ) && (detect._consAbbrIndexStep_1 == ((IStrategoAppl)left).getConstructor())))
       {
 
         IStrategoTerm leftIndex = left.getSubterm(0);
 
         IStrategoTerm right = term.getSubterm(1);
 
-        if (((right.getTermType() == 1 ) && (detect._consAbbrIndexStep_1 == ((IStrategoAppl)right).getConstructor())))
+        if (((right.getTermType() == IStrategoTerm.APPL ) && (detect._consAbbrIndexStep_1 == ((IStrategoAppl)right).getConstructor())))
         {
 
           IStrategoTerm rightIndex = right.getSubterm(0);

@@ -16,18 +16,18 @@ public class custom$Weight_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("customWeight_0_0");
-    if (((term.getTermType() == 1 ) && (detect._consTransformation_3 == ((IStrategoAppl)term).getConstructor())))
+    if (((term.getTermType() == IStrategoTerm.APPL ) && (detect._consTransformation_3 == ((IStrategoAppl)term).getConstructor())))
     {
 
       IStrategoTerm change = term.getSubterm(1);
 
-      if (((change.getTermType() == 1 ) && (detect._consRemoval_1 == ((IStrategoAppl)change).getConstructor())))
+      if (((change.getTermType() == IStrategoTerm.APPL ) && (detect._consRemoval_1 == ((IStrategoAppl)change).getConstructor())))
       {
 
         IStrategoTerm removed = change.getSubterm(0);
 
         // Removing a whole type is additionally weighted by its relative size
-        if (((removed.getTermType() == 1 ) && (detect._consType_2 == ((IStrategoAppl)removed).getConstructor())))
+        if (((removed.getTermType() == IStrategoTerm.APPL ) && (detect._consType_2 == ((IStrategoAppl)removed).getConstructor())))
         {
 
           term = default$Weight_0_0.instance.invoke(context, term);

@@ -20,7 +20,7 @@ public class default$Weight_0_0 extends Strategy
     IStrategoTerm original = term;
     IStrategoConstructor constructor = null;
     context.push("defaultWeight_0_0");
-    if (((term.getTermType() == 2 ) && (((IStrategoList)term).isEmpty())))
+    if (((term.getTermType() == IStrategoTerm.LIST ) && (((IStrategoList)term).isEmpty())))
     {
       term = detect.const22;
       context.popOnSuccess();
@@ -29,7 +29,7 @@ public class default$Weight_0_0 extends Strategy
 
 
     // The weight of a list is the product of the weights of its elements
-    if (((term.getTermType() == 2 ) && (!((IStrategoList)term).isEmpty())))
+    if (((term.getTermType() == IStrategoTerm.LIST ) && (!((IStrategoList)term).isEmpty())))
     {
 
       IStrategoTerm head = ((IStrategoList)term).head();
@@ -62,7 +62,7 @@ public class default$Weight_0_0 extends Strategy
     }
 
 
-    if ((term.getTermType() == 1 ))
+    if ((term.getTermType() == IStrategoTerm.APPL ))
     {
 
       constructor = ((IStrategoAppl)term).getConstructor();
@@ -73,7 +73,7 @@ public class default$Weight_0_0 extends Strategy
     if ((constructor == detect._consTransformation_3 ))
     {
       IStrategoTerm change = term.getSubterm(1);
-      if (((change.getTermType() == 1 ) && (detect._consRemoval_1 == ((IStrategoAppl)change).getConstructor())))
+      if (((change.getTermType() == IStrategoTerm.APPL ) && (detect._consRemoval_1 == ((IStrategoAppl)change).getConstructor())))
       {
 
         IStrategoTerm removed = change.getSubterm(0);
@@ -109,7 +109,7 @@ public class default$Weight_0_0 extends Strategy
     if ((constructor == detect._consTransformation_3 ))
     {
       IStrategoTerm change = term.getSubterm(1);
-      if (((change.getTermType() == 1 ) && (detect._consAddition_1 == ((IStrategoAppl)change).getConstructor())))
+      if (((change.getTermType() == IStrategoTerm.APPL ) && (detect._consAddition_1 == ((IStrategoAppl)change).getConstructor())))
       {
 
         IStrategoTerm added = change.getSubterm(0);
@@ -145,7 +145,7 @@ public class default$Weight_0_0 extends Strategy
     if ((constructor == detect._consTransformation_3 ))
     {
       IStrategoTerm change = term.getSubterm(1);
-      if (((change.getTermType() == 1 ) && (detect._consSubstitution_1 == ((IStrategoAppl)change).getConstructor())))
+      if (((change.getTermType() == IStrategoTerm.APPL ) && (detect._consSubstitution_1 == ((IStrategoAppl)change).getConstructor())))
       {
 
         IStrategoTerm substituted = change.getSubterm(0);

@@ -15,7 +15,7 @@ final class lifted511 extends Strategy
       
       originalTerm_1 = term;
       // fails on Weight(_) applications, keeps every other term
-      if(term.getTermType() == 1 && detect._consWeight_1 == ((IStrategoAppl) term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && detect._consWeight_1 == ((IStrategoAppl) term).getConstructor())
         { return null;
         }
       else 

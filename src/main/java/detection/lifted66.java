@@ -15,16 +15,16 @@ final class lifted66 extends Strategy
   { IStrategoTerm original = null;
     IStrategoTerm att = null;
     original = term;
-    if (term.getTermType() == 1
+    if (term.getTermType() == IStrategoTerm.APPL
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     { att = term;
       term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const5);
       if (!(term == null))
-      { if (term.getTermType() == 1
+      { if (term.getTermType() == IStrategoTerm.APPL
             && detect._consInverse_2 == ((IStrategoAppl)term).getConstructor())
         { IStrategoTerm first = null;
           first = term.getSubterm(0);
-          if (first.getTermType() == 1
+          if (first.getTermType() == IStrategoTerm.APPL
               && detect._consName_1 == ((IStrategoAppl)first).getConstructor())
           { if (firstName.value == null)
             { firstName.value = first.getSubterm(0);
@@ -36,7 +36,7 @@ final class lifted66 extends Strategy
 }
             IStrategoTerm second = null;
             second = term.getSubterm(1);
-            if (second.getTermType() == 1
+            if (second.getTermType() == IStrategoTerm.APPL
                 && detect._consName_1 == ((IStrategoAppl)second).getConstructor())
             { if (secondName.value == null)
               { secondName.value = second.getSubterm(0);

@@ -17,7 +17,7 @@ final class lifted78 extends Strategy
     IStrategoTerm second = null;
     IStrategoTerm annos = null;
     IStrategoTerm annosCopy = null;
-    if (term.getTermType() == 1
+    if (term.getTermType() == IStrategoTerm.APPL
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     { first = term.getSubterm(0);
       second = term.getSubterm(1);

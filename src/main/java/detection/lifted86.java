@@ -16,7 +16,7 @@ final class lifted86 extends Strategy
     IStrategoTerm first = null;
     IStrategoTerm second = null;
     IStrategoTerm annos = null;
-    if (term.getTermType() == 1
+    if (term.getTermType() == IStrategoTerm.APPL
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     { first = term.getSubterm(0);
       second = term.getSubterm(1);

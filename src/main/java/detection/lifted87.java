@@ -19,7 +19,7 @@ final class lifted87 extends Strategy
     IStrategoTerm upperHead = null;
     IStrategoTerm tailCopy = null;
     IStrategoTerm annos = null;
-    if (term.getTermType() == 2)
+    if (term.getTermType() == IStrategoTerm.LIST)
     { if (!((IStrategoList)term).isEmpty())
       { head = ((IStrategoList)term).head();
         tail = ((IStrategoList)term).tail();

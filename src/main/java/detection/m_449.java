@@ -15,7 +15,7 @@ public class m_449 extends Strategy
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm original = term;
     IStrategoTerm copy = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm child = null;
     // expands abbreviated path syntax; other terms are left unchanged
     if (constructor == detect._consAbbrFwdStep_1)

@@ -16,12 +16,12 @@ import org.strategoxt.lang.Strategy;
     final ITermFactory termFactory = context.getFactory();
     final IStrategoTerm t_263 = term;
     IStrategoTerm t_274 = null;
-    IStrategoConstructor cons = term.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 if (cons == detect._consStep_2)
 {
 t_274 = null;
 IStrategoTerm left = term.getSubterm(0);
-if (left.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consRootPath_0 == ((IStrategoAppl)left).getConstructor())
+if (left.getTermType() == IStrategoTerm.APPL && detect._consRootPath_0 == ((IStrategoAppl)left).getConstructor())
 {
 t_274 = term.getSubterm(1);
 term = termFactory.makeAppl(detect._consAbsPath_1, new IStrategoTerm[]{ t_274 });
@@ -33,7 +33,7 @@ if (cons == detect._consStep_2)
 {
 t_274 = null;
 IStrategoTerm left = term.getSubterm(0);
-if (left.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consAbbrContextStep_0 == ((IStrategoAppl)left).getConstructor())
+if (left.getTermType() == IStrategoTerm.APPL && detect._consAbbrContextStep_0 == ((IStrategoAppl)left).getConstructor())
 {
 t_274 = term.getSubterm(1);
 term = t_274;
@@ -45,7 +45,7 @@ if (cons == detect._consStep_2)
 {
 t_274 = term.getSubterm(0);
 IStrategoTerm right = term.getSubterm(1);
-if (right.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consAbbrContextStep_0 == ((IStrategoAppl)right).getConstructor())
+if (right.getTermType() == IStrategoTerm.APPL && detect._consAbbrContextStep_0 == ((IStrategoAppl)right).getConstructor())
 {
 term = t_274;
 return term;
@@ -56,10 +56,10 @@ if (cons == detect._consStep_2)
 {
 IStrategoTerm t_276 = null;
 IStrategoTerm right = term.getSubterm(1);
-if (right.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)right).getConstructor())
+if (right.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)right).getConstructor())
 {
 IStrategoTerm rightLeft = right.getSubterm(0);
-if (rightLeft.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consAbbrParentStep_0 == ((IStrategoAppl)rightLeft).getConstructor())
+if (rightLeft.getTermType() == IStrategoTerm.APPL && detect._consAbbrParentStep_0 == ((IStrategoAppl)rightLeft).getConstructor())
 {
 t_276 = right.getSubterm(1);
 term = t_276;
@@ -72,12 +72,12 @@ if (cons == detect._consStep_2)
 {
 IStrategoTerm t_277 = null;
 IStrategoTerm left = term.getSubterm(0);
-if (left.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consAbbrConsumeStep_0 == ((IStrategoAppl)left).getConstructor())
+if (left.getTermType() == IStrategoTerm.APPL && detect._consAbbrConsumeStep_0 == ((IStrategoAppl)left).getConstructor())
 {
 t_277 = term.getSubterm(1);
 term = t_277;
 IStrategoTerm consumed = term;
-if (term.getTermType() != org.spoofax.interpreter.terms.IStrategoTerm.APPL || detect._consStep_2 != ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() != IStrategoTerm.APPL || detect._consStep_2 != ((IStrategoAppl)term).getConstructor())
 {
 term = consumed;
 term = detect.constAbbrContextStep0;
@@ -90,10 +90,10 @@ if (cons == detect._consStep_2)
 {
 IStrategoTerm t_278 = null;
 IStrategoTerm left = term.getSubterm(0);
-if (left.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consAbbrConsumeStep_0 == ((IStrategoAppl)left).getConstructor())
+if (left.getTermType() == IStrategoTerm.APPL && detect._consAbbrConsumeStep_0 == ((IStrategoAppl)left).getConstructor())
 {
 IStrategoTerm right = term.getSubterm(1);
-if (right.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)right).getConstructor())
+if (right.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)right).getConstructor())
 {
 t_278 = right.getSubterm(1);
 term = t_278;

@@ -17,7 +17,7 @@ import org.strategoxt.lang.Strategy;
     context.push("transform_0_2");
     final IStrategoTerm saved = term;
     IStrategoTerm t_287 = null;
-    IStrategoConstructor cons = term.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons == detect._consIdentity_0)
     {
       term = u_274;

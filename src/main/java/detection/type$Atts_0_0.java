@@ -12,7 +12,7 @@ import org.strategoxt.lang.Strategy;
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoConstructor cons = term.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 if(cons == detect._consType_2)
 {
 IStrategoTerm t_68 = null;

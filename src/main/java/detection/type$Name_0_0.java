@@ -14,12 +14,12 @@ import org.strategoxt.lang.Strategy;
   {
     final IStrategoTerm t_273 = term;
     IStrategoTerm t_253 = null;
-    IStrategoConstructor cons = term.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 if(cons == detect._consType_2)
 {
 t_253 = null;
 IStrategoTerm nameTerm = term.getSubterm(0);
-if(nameTerm.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+if(nameTerm.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
 {
 t_253 = nameTerm.getSubterm(0);
 term = t_253;
@@ -31,7 +31,7 @@ if(cons == detect._consSubType_3)
 {
 IStrategoTerm t_254 = null;
 IStrategoTerm nameTerm = term.getSubterm(0);
-if(nameTerm.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+if(nameTerm.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
 {
 t_254 = nameTerm.getSubterm(0);
 term = t_254;
@@ -43,7 +43,7 @@ if(cons == detect._consAbstractType_2)
 {
 IStrategoTerm t_255 = null;
 IStrategoTerm nameTerm = term.getSubterm(0);
-if(nameTerm.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+if(nameTerm.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
 {
 t_255 = nameTerm.getSubterm(0);
 term = t_255;
@@ -55,7 +55,7 @@ if(cons == detect._consAbstractSubType_3)
 {
 IStrategoTerm t_256 = null;
 IStrategoTerm nameTerm = term.getSubterm(0);
-if(nameTerm.getTermType() == org.spoofax.interpreter.terms.IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+if(nameTerm.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
 {
 t_256 = nameTerm.getSubterm(0);
 term = t_256;
