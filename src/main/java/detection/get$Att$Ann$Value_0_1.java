@@ -16,7 +16,7 @@ public class get$Att$Ann$Value_0_1 extends Strategy
 IStrategoTerm v = null;
 IStrategoTerm cons;
 svar_t = get$Att$Ann_0_1.instance.invoke(context, svar_t, svar_n);
-if (svar_t == null || (cons = context.invokePrimitive("SSL_get_constructor", svar_t, Term.NO_STRATEGIES, new IStrategoTerm[] { ((IStrategoTerm )svar_t) })) != svar_n && !svar_n.match(cons))
+if (svar_t == null || (cons = context.invokePrimitive("SSL_get_constructor", svar_t, Term.NO_STRATEGIES, new IStrategoTerm[] { svar_t })) != svar_n && !svar_n.match(cons))
 {
   context.popOnFailure();
   return null;
@@ -24,7 +24,7 @@ if (svar_t == null || (cons = context.invokePrimitive("SSL_get_constructor", sva
 
 IStrategoList el_3 = null;
 IStrategoTerm el_1 = svar_t;
-IStrategoTerm el_2 = context.invokePrimitive("SSL_get_arguments", svar_t, Term.NO_STRATEGIES, new IStrategoTerm[] { ((IStrategoTerm )el_1) });
+IStrategoTerm el_2 = context.invokePrimitive("SSL_get_arguments", svar_t, Term.NO_STRATEGIES, new IStrategoTerm[] { el_1 });
 if (el_2.getTermType() != IStrategoTerm.LIST || ((el_3 = (IStrategoList) el_2).isEmpty()))
 {
   context.popOnFailure();

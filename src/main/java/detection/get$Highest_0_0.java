@@ -69,7 +69,7 @@ if (svar_list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)svar_list)
           }
           else
           {
-            svar_list = termFactory.makeTuple(new IStrategoTerm[] { ((IStrategoTerm) svar_list), detect.const0 });
+            svar_list = termFactory.makeTuple(new IStrategoTerm[] { svar_list, detect.const0 });
             svar_list = addi_0_0.instance.invoke(context, svar_list);
             if (svar_list == null)
             {

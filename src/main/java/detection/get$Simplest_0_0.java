@@ -18,9 +18,9 @@ public class get$Simplest_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
 context.push("getSimplest_0_0");
 
-IStrategoTerm l, w;
+IStrategoTerm l;
 svar_t = is_list_0_0.instance.invoke(context, svar_t);
-if (svar_t == null || (svar_t = map_1_0.instance.invoke(context, l = svar_t, weight_0_0.instance)) == null || (svar_t = get$Highest_0_0.instance.invoke(context, svar_t)) == null || (svar_t = termFactory.makeTuple(new IStrategoTerm[] { ((IStrategoTerm) (w = svar_t)), ((IStrategoTerm) l) })) == null || (svar_t = index_0_0.instance.invoke(context, svar_t)) == null)
+if (svar_t == null || (svar_t = map_1_0.instance.invoke(context, l = svar_t, weight_0_0.instance)) == null || (svar_t = get$Highest_0_0.instance.invoke(context, svar_t)) == null || (svar_t = termFactory.makeTuple(new IStrategoTerm[] { svar_t, l })) == null || (svar_t = index_0_0.instance.invoke(context, svar_t)) == null)
 {
   context.popOnFailure();
   return null;

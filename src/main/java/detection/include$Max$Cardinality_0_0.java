@@ -13,7 +13,7 @@ public class include$Max$Cardinality_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("includeMaxCardinality_0_0");
-    term = (IStrategoTerm)topdown_1_0.instance.invoke(context, term, lifted85.instance);
+    term = topdown_1_0.instance.invoke(context, term, lifted85.instance);
     if(term == null) { 
       context.popOnFailure();
       return null;

@@ -13,7 +13,7 @@ public class include$Min$Cardinality_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("includeMinCardinality_0_0");
-    term = (IStrategoTerm)topdown_1_0.instance.invoke(context, term, lifted81.instance);
+    term = topdown_1_0.instance.invoke(context, term, lifted81.instance);
     if(term == null) { 
       context.popOnFailure();
       return null;

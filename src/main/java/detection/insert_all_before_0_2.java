@@ -43,7 +43,7 @@ public class insert_all_before_0_2 extends Strategy
     TryInsertBefore lifted1560 = new TryInsertBefore();
     lifted1560.insertion = d_275;
     lifted1560.target = o_88;
-    term = (IStrategoTerm)topdown_1_0.instance.invoke(context, term, lifted1560);
+    term = topdown_1_0.instance.invoke(context, term, lifted1560);
     if(term == null) { 
       context.popOnFailure();
       return null;

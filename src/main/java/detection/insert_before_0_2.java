@@ -22,13 +22,13 @@ public class insert_before_0_2 extends Strategy
     IStrategoTerm c_89 = null;
     c_89 = term;
     term = termFactory.makeTuple(new IStrategoTerm[] { g_275, term });
-    term = (IStrategoTerm)get_index_0_0.instance.invoke(context, term);
+    term = get_index_0_0.instance.invoke(context, term);
     if(term != null) { 
       term = termFactory.makeTuple(new IStrategoTerm[] { term, detect.const0 });
-      term = (IStrategoTerm)subt_0_0.instance.invoke(context, term);
+      term = subt_0_0.instance.invoke(context, term);
       if(term != null) { 
         term = termFactory.makeTuple(new IStrategoTerm[] { term, f_275, c_89 });
-        term = (IStrategoTerm)insert_0_0.instance.invoke(context, term);
+        term = insert_0_0.instance.invoke(context, term);
         if(term != null) { 
           context.popOnSuccess();
           return term;
@@ -40,13 +40,13 @@ public class insert_before_0_2 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = (IStrategoTerm)is_list_0_0.instance.invoke(context, g_275);
+    term = is_list_0_0.instance.invoke(context, g_275);
     if(term == null) { 
       context.popOnFailure();
       return null;
     }
     term = termFactory.makeTuple(new IStrategoTerm[] { g_275, termFactory.makeListCons(f_275, (IStrategoList)detect.constNil0) });
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term == null) { 
       context.popOnFailure();
       return null;

@@ -17,7 +17,7 @@ public class is$Even_0_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     context.push("isEven_0_0");
     term = termFactory.makeTuple(new IStrategoTerm[] { term, detect.const11 });
-    term = (IStrategoTerm)mod_0_0.instance.invoke(context, term);
+    term = mod_0_0.instance.invoke(context, term);
     if(term == null || term.getTermType() != IStrategoTerm.INT || 0 != ((IStrategoInt)term).intValue()) { 
       context.popOnFailure();
       return null;

@@ -29,7 +29,7 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     j_60 = term;
     o_60 = term;
     // First alternative: the attribute carries an Inverse(Name, Name) annotation
-    term = (IStrategoTerm)get$Att$Ann_0_1.instance.invoke(context, o_60, detect.const5);
+    term = get$Att$Ann_0_1.instance.invoke(context, o_60, detect.const5);
     if(term != null && term.getTermType() == IStrategoTerm.APPL && detect._consInverse_2 == ((IStrategoAppl)term).getConstructor())
     { 
       IStrategoTerm inverseFrom = term.getSubterm(0);
@@ -40,17 +40,17 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
         if(inverseTo.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)inverseTo).getConstructor())
         { 
           i_60 = inverseTo.getSubterm(0);
-          term = (IStrategoTerm)get$Att_0_2.instance.invoke(context, i_274, h_60, i_60);
+          term = get$Att_0_2.instance.invoke(context, i_274, h_60, i_60);
           if(term != null) 
           { 
             k_60 = term;
             q_60 = j_60;
-            term = (IStrategoTerm)get$Att$Ann$Value_0_1.instance.invoke(context, q_60, detect.const3);
+            term = get$Att$Ann$Value_0_1.instance.invoke(context, q_60, detect.const3);
             if(term != null) 
             { 
               l_60 = term;
               s_60 = k_60;
-              term = (IStrategoTerm)get$Att$Ann$Value_0_1.instance.invoke(context, s_60, detect.const3);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, s_60, detect.const3);
               if(term != null) 
               { 
                 m_60 = term;
@@ -99,7 +99,7 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     s_59 = term;
     IStrategoTerm w_59 = null;
     w_59 = term;
-    term = (IStrategoTerm)get$Att$Ann_0_1.instance.invoke(context, w_59, detect.const5);
+    term = get$Att$Ann_0_1.instance.invoke(context, w_59, detect.const5);
     if(term != null) 
     { 
       context.popOnFailure();
@@ -108,7 +108,7 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     term = s_59;
     IStrategoTerm y_59 = null;
     y_59 = term;
-    term = (IStrategoTerm)get$Att$Ann_0_1.instance.invoke(context, y_59, detect.const6);
+    term = get$Att$Ann_0_1.instance.invoke(context, y_59, detect.const6);
     if(term != null) 
     { 
       context.popOnFailure();
@@ -130,18 +130,18 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     lifted66 lifted660 = new lifted66();
     lifted660.firstName = m_59;
     lifted660.secondName = n_59;
-    term = (IStrategoTerm)collect_all_1_0.instance.invoke(context, term, lifted660);
+    term = collect_all_1_0.instance.invoke(context, term, lifted660);
     if(term == null) { 
       context.popOnFailure();
       return null;
     }
-    term = (IStrategoTerm)getfirst_1_0.instance.invoke(context, term, _Id.instance);
+    term = getfirst_1_0.instance.invoke(context, term, _Id.instance);
     if(term == null) { 
       context.popOnFailure();
       return null;
     }
     c_60 = term;
-    term = (IStrategoTerm)get$Att$Ann$Value_0_1.instance.invoke(context, c_60, detect.const3);
+    term = get$Att$Ann$Value_0_1.instance.invoke(context, c_60, detect.const3);
     if(term == null) 
     { 
       context.popOnFailure();
@@ -149,7 +149,7 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     }
     q_59 = term;
     e_60 = p_59;
-    term = (IStrategoTerm)get$Att$Ann$Value_0_1.instance.invoke(context, e_60, detect.const3);
+    term = get$Att$Ann$Value_0_1.instance.invoke(context, e_60, detect.const3);
     if(term == null) 
     { 
       context.popOnFailure();

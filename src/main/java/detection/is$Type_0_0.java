@@ -14,7 +14,7 @@ public class is$Type_0_0 extends Strategy
     context.push("isType_0_0");
     IStrategoTerm b_156 = null;
     b_156 = term;
-    term = (IStrategoTerm)type$Name_0_0.instance.invoke(context, term);
+    term = type$Name_0_0.instance.invoke(context, term);
     if(term == null) { 
       context.popOnFailure();
       return null;

@@ -28,7 +28,7 @@ public class last$Index$Difference_0_0 extends Strategy
         if(rightPath.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl)rightPath).getConstructor()) { 
           j_94 = rightPath.getSubterm(0);
           term = termFactory.makeTuple(new IStrategoTerm[] { i_94, j_94 });
-          term = (IStrategoTerm)last$Index$Difference_0_0.instance.invoke(context, term);
+          term = last$Index$Difference_0_0.instance.invoke(context, term);
           if(term != null) 
           { 
             context.popOnSuccess();
@@ -59,7 +59,7 @@ public class last$Index$Difference_0_0 extends Strategy
               e_96 = rightRest.getSubterm(0);
               f_96 = rightRest.getSubterm(1);
               term = termFactory.makeTuple(new IStrategoTerm[] { termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[] { c_96, d_96 }), termFactory.makeAppl(detect._consStep_2, new IStrategoTerm[] { e_96, f_96 }) });
-              term = (IStrategoTerm)last$Index$Difference_0_0.instance.invoke(context, term);
+              term = last$Index$Difference_0_0.instance.invoke(context, term);
               if(term != null) 
               { 
                 context.popOnSuccess();

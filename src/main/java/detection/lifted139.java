@@ -22,7 +22,7 @@ final class lifted139 extends Strategy
     term = y_81;
     if(v_81.value != null) {
      term = termFactory.makeTuple(new IStrategoTerm[] { v_81.value, x_81 });
-     term = (IStrategoTerm)gt_0_0.instance.invoke(context, term);
+     term = gt_0_0.instance.invoke(context, term);
      if(term != null) return term;
     }
     return null;

@@ -17,7 +17,7 @@ final class lifted143 extends Strategy
     BindThenApply lifted1450 = new BindThenApply();
     lifted1450.strategy = z_84;
     lifted1450.binding = y_84;
-    term = (IStrategoTerm)try_1_0.instance.invoke(context, term, lifted1450);
+    term = try_1_0.instance.invoke(context, term, lifted1450);
     if(term != null) return term;
     return null;
   }
