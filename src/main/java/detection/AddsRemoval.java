@@ -8,12 +8,12 @@ import org.strategoxt.lang.TermReference;
 @SuppressWarnings("all")
 final class AddsRemoval extends Strategy 
 { 
-  TermReference first;
-  TermReference second;
+  TermReference locator;
+  TermReference value;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = adds$Removal_0_2.instance.invoke(context, term, first.value, second.value);
+    term = adds$Removal_0_2.instance.invoke(context, term, locator.value, value.value);
     if (term == null)
       return null;
     return term;

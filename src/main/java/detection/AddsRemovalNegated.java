@@ -8,14 +8,14 @@ import org.strategoxt.lang.TermReference;
 @SuppressWarnings("all")
 final class AddsRemovalNegated extends Strategy 
 { 
-  TermReference first;
-  TermReference second;
+  TermReference locator;
+  TermReference value;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm original = term;
     
-    term = adds$Removal_0_2.instance.invoke(context, term, first.value, second.value);
+    term = adds$Removal_0_2.instance.invoke(context, term, locator.value, value.value);
     if (term == null) {
       term = original;
       return term;

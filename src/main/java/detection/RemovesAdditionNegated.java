@@ -8,14 +8,14 @@ import org.strategoxt.lang.TermReference;
 @SuppressWarnings("all")
 final class RemovesAdditionNegated extends Strategy 
 { 
-  TermReference first;
-  TermReference second;
+  TermReference locator;
+  TermReference value;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     final IStrategoTerm original = term;
     
-    term = removes$Addition_0_2.instance.invoke(context, term, first.value, second.value);
+    term = removes$Addition_0_2.instance.invoke(context, term, locator.value, value.value);
     if (term == null) {
       term = original;
       return term;

@@ -56,19 +56,19 @@ public class advance$Transformation_0_1 extends Strategy
               tail = ((IStrategoList) innerterm).tail();
               listTerm = innerterm;
               innerterm = tail;
-              RemovesAddition getfirstArgs = new RemovesAddition();
-              getfirstArgs.first = additionLocator;
-              getfirstArgs.second = addedValue;
-              innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
+              RemovesAddition removesAddition = new RemovesAddition();
+              removesAddition.locator = additionLocator;
+              removesAddition.value = addedValue;
+              innerterm = getfirst_1_0.instance.invoke(context, innerterm, removesAddition);
               if (innerterm != null && innerterm.getTermType() == IStrategoTerm.APPL
                       && detect._consTransformation_3 == ((IStrategoAppl) innerterm).getConstructor())
               {
                 movedLocator = innerterm.getSubterm(0);
                 innerterm = tail;
-                RemovesAdditionNegated filterArgs = new RemovesAdditionNegated();
-                filterArgs.first = additionLocator;
-                filterArgs.second = addedValue;
-                innerterm = filter_1_0.instance.invoke(context, innerterm, filterArgs);
+                RemovesAdditionNegated removesAdditionNegated = new RemovesAdditionNegated();
+                removesAdditionNegated.locator = additionLocator;
+                removesAdditionNegated.value = addedValue;
+                innerterm = filter_1_0.instance.invoke(context, innerterm, removesAdditionNegated);
                 if (innerterm != null)
                 {
                   remaining = innerterm;
@@ -138,10 +138,10 @@ public class advance$Transformation_0_1 extends Strategy
       removalTail = ((IStrategoList) innerterm).tail();
       removalListTerm = innerterm;
       innerterm = removalTail;
-      AddsRemoval getfirstArgs = new AddsRemoval();
-      getfirstArgs.first = removalLocator;
-      getfirstArgs.second = removedValue;
-      innerterm = getfirst_1_0.instance.invoke(context, innerterm, getfirstArgs);
+      AddsRemoval addsRemoval = new AddsRemoval();
+      addsRemoval.locator = removalLocator;
+      addsRemoval.value = removedValue;
+      innerterm = getfirst_1_0.instance.invoke(context, innerterm, addsRemoval);
       if (innerterm == null || innerterm.getTermType() != IStrategoTerm.APPL
               || detect._consTransformation_3 != ((IStrategoAppl) innerterm).getConstructor())
       {
@@ -150,10 +150,10 @@ public class advance$Transformation_0_1 extends Strategy
       }
       targetLocator = innerterm.getSubterm(0);
       innerterm = removalTail;
-      AddsRemovalNegated filterArgs = new AddsRemovalNegated();
-      filterArgs.first = removalLocator;
-      filterArgs.second = removedValue;
-      innerterm = filter_1_0.instance.invoke(context, innerterm, filterArgs);
+      AddsRemovalNegated addsRemovalNegated = new AddsRemovalNegated();
+      addsRemovalNegated.locator = removalLocator;
+      addsRemovalNegated.value = removedValue;
+      innerterm = filter_1_0.instance.invoke(context, innerterm, addsRemovalNegated);
       if (innerterm == null)
       {
         context.popOnFailure();

@@ -216,17 +216,17 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
       TermReference replaceRest = new TermReference();
       TermReference replaceBound = new TermReference();
       TermReference replaceStep = new TermReference();
-      TermReference deleteRest = new TermReference();
-      TermReference deleteBound = new TermReference();
-      TermReference deleteStep = new TermReference();
+      TermReference insertRest = new TermReference();
+      TermReference insertBound = new TermReference();
+      TermReference insertStep = new TermReference();
       TermReference indexPath = new TermReference();
       TermReference leftHead = new TermReference();
-      TermReference insertRest = new TermReference();
+      TermReference deleteRest = new TermReference();
       TermReference leftTail = new TermReference();
       TermReference rightHead = new TermReference();
       TermReference rightTail = new TermReference();
-      TermReference insertBound = new TermReference();
-      TermReference insertStep = new TermReference();
+      TermReference deleteBound = new TermReference();
+      TermReference deleteStep = new TermReference();
       IStrategoTerm savedTuple = null;
       IStrategoTerm currentPath = null;
       IStrategoTerm indexPathValue = null;
@@ -317,18 +317,18 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                           break differentHeads;
                         }
                         term = detect.constNil0;
-                        lifted427 lifted0 = new lifted427();
-                        lifted0.leftSeed = leftHead;
-                        lifted0.rightSeed = rightHead;
-                        lifted0.derivation = consumePath;
-                        lifted0.bound = bound;
-                        lifted0.listHead = leftTail;
-                        lifted0.listTail = rightTail;
-                        lifted0.transformation = indexPath;
-                        lifted0.thirdResult = replaceRest;
-                        lifted0.firstResult = replaceStep;
-                        lifted0.secondResult = replaceBound;
-                        term = try_1_0.instance.invoke(context, term, lifted0);
+                        lifted427 lifted4270 = new lifted427();
+                        lifted4270.leftHead = leftHead;
+                        lifted4270.rightHead = rightHead;
+                        lifted4270.consumePath = consumePath;
+                        lifted4270.bound = bound;
+                        lifted4270.leftTail = leftTail;
+                        lifted4270.rightTail = rightTail;
+                        lifted4270.indexPath = indexPath;
+                        lifted4270.replaceRest = replaceRest;
+                        lifted4270.replaceStep = replaceStep;
+                        lifted4270.replaceBound = replaceBound;
+                        term = try_1_0.instance.invoke(context, term, lifted4270);
                         if(term != null)
                         {
                           IStrategoTerm candidates = term;
@@ -349,33 +349,33 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                           else
                           {
                             term = candidates;
-                            lifted428 lifted1 = new lifted428();
-                            lifted1.head = rightHead;
-                            lifted1.bound = bound;
-                            lifted1.element = leftHead;
-                            lifted1.list = leftTail;
-                            lifted1.tail = rightTail;
-                            lifted1.transformation = indexPath;
-                            lifted1.listResult = deleteRest;
-                            lifted1.derivedBound = deleteBound;
-                            lifted1.weighted = deleteStep;
-                            term = try_1_0.instance.invoke(context, term, lifted1);
+                            lifted428 lifted4280 = new lifted428();
+                            lifted4280.rightHead = rightHead;
+                            lifted4280.bound = bound;
+                            lifted4280.leftHead = leftHead;
+                            lifted4280.leftTail = leftTail;
+                            lifted4280.rightTail = rightTail;
+                            lifted4280.indexPath = indexPath;
+                            lifted4280.listResult = insertRest;
+                            lifted4280.derivedBound = insertBound;
+                            lifted4280.weighted = insertStep;
+                            term = try_1_0.instance.invoke(context, term, lifted4280);
                             if(term == null)
                             {
                               break differentHeads;
                             }
-                            lifted437 lifted2 = new lifted437();
-                            lifted2.transformation = indexPath;
-                            lifted2.removedTerm = leftHead;
-                            lifted2.bound = bound;
-                            lifted2.first = leftTail;
-                            lifted2.second = rightHead;
-                            lifted2.list = rightTail;
-                            lifted2.strategy = path;
-                            lifted2.listResult = insertRest;
-                            lifted2.derivedBound = insertBound;
-                            lifted2.weighted = insertStep;
-                            term = try_1_0.instance.invoke(context, term, lifted2);
+                            lifted437 lifted4370 = new lifted437();
+                            lifted4370.indexPath = indexPath;
+                            lifted4370.removedTerm = leftHead;
+                            lifted4370.bound = bound;
+                            lifted4370.leftTail = leftTail;
+                            lifted4370.rightHead = rightHead;
+                            lifted4370.rightTail = rightTail;
+                            lifted4370.path = path;
+                            lifted4370.listResult = deleteRest;
+                            lifted4370.derivedBound = deleteBound;
+                            lifted4370.weighted = deleteStep;
+                            term = try_1_0.instance.invoke(context, term, lifted4370);
                             if(term == null)
                             {
                               break differentHeads;

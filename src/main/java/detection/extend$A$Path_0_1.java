@@ -48,9 +48,9 @@ if (t.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoA
     }
     else
     {
-      LogAndExit32 s_ = new LogAndExit32();
-      s_.detail = beta_e;
-      t = report_failure_1_0.instance.invoke(context, t, s_);
+      LogAndExit32 logAndExit32 = new LogAndExit32();
+      logAndExit32.detail = beta_e;
+      t = report_failure_1_0.instance.invoke(context, t, logAndExit32);
       if (t == null)
       {
         context.popOnFailure();

@@ -21,10 +21,10 @@ TermReference results = new TermReference();
 svar_t = get_second_child_0_0.instance.invoke(context, svar_t);
 if (svar_t != null)
 {
-  HasConstructorAndBind s_ = new HasConstructorAndBind();
-  s_.constructor = svar_f;
-  s_.bound = results;
-  svar_t = SRTS_one.instance.invoke(context, svar_t, s_);
+  HasConstructorAndBind hasConstructorAndBind = new HasConstructorAndBind();
+  hasConstructorAndBind.constructor = svar_f;
+  hasConstructorAndBind.bound = results;
+  svar_t = SRTS_one.instance.invoke(context, svar_t, hasConstructorAndBind);
   if (svar_t != null && results.value != null)
   {
     svar_t = get_first_child_0_0.instance.invoke(context, results.value);

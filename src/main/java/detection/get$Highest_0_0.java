@@ -52,9 +52,9 @@ if (svar_list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)svar_list)
       if (svar_list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)svar_list).isEmpty())
       {
         svar_list = lst;
-        lifted139 s_ = new lifted139();
-        s_.v_81 = beta_max;
-        svar_list = map_1_0.instance.invoke(context, svar_list, s_);
+        lifted139 lifted1390 = new lifted139();
+        lifted1390.v_81 = beta_max;
+        svar_list = map_1_0.instance.invoke(context, svar_list, lifted1390);
         if (svar_list != null)
         {
           svar_list = detect.const0;

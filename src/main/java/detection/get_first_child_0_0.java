@@ -14,9 +14,9 @@ public class get_first_child_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm  svar_s)
   { context.push("get_first_child_0_0");
 TermReference child = new TermReference();
-lifted90 s_ = new lifted90();
-s_.captured = child;
-svar_s = SRTS_one.instance.invoke(context, svar_s, s_);
+lifted90 lifted900 = new lifted90();
+lifted900.captured = child;
+svar_s = SRTS_one.instance.invoke(context, svar_s, lifted900);
 if (svar_s == null || child.value == null)
 {
   context.popOnFailure();

@@ -40,10 +40,10 @@ public class insert_all_before_0_2 extends Strategy
     }
     p_88 = ((IStrategoList)term).tail();
     term = q_88;
-    TryInsertBefore lifted1560 = new TryInsertBefore();
-    lifted1560.insertion = d_275;
-    lifted1560.target = o_88;
-    term = topdown_1_0.instance.invoke(context, term, lifted1560);
+    TryInsertBefore tryInsertBefore = new TryInsertBefore();
+    tryInsertBefore.insertion = d_275;
+    tryInsertBefore.target = o_88;
+    term = topdown_1_0.instance.invoke(context, term, tryInsertBefore);
     if(term == null) { 
       context.popOnFailure();
       return null;

@@ -11,9 +11,9 @@ final class l_449 extends Strategy
     }
 
     public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy n_449) {
-      ApplyWithStrategy lifted2570 = new ApplyWithStrategy();
-      lifted2570.strategy = n_449;
-      term = SRTS_all.instance.invoke(context, term, lifted2570);
+      ApplyWithStrategy applyWithStrategy = new ApplyWithStrategy();
+      applyWithStrategy.strategy = n_449;
+      term = SRTS_all.instance.invoke(context, term, applyWithStrategy);
       if(term != null) {
         term = n_449.invoke(context, term);
         if(term != null) return term;

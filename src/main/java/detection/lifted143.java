@@ -14,10 +14,10 @@ final class lifted143 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    BindThenApply lifted1450 = new BindThenApply();
-    lifted1450.strategy = z_84;
-    lifted1450.binding = y_84;
-    term = try_1_0.instance.invoke(context, term, lifted1450);
+    BindThenApply bindThenApply = new BindThenApply();
+    bindThenApply.strategy = z_84;
+    bindThenApply.binding = y_84;
+    term = try_1_0.instance.invoke(context, term, bindThenApply);
     if(term != null) return term;
     return null;
   }

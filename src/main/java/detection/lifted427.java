@@ -11,16 +11,16 @@ import org.strategoxt.stratego_lib.conc_0_0;
 
 final class lifted427 extends Strategy 
 { 
-  TermReference leftSeed;
-  TermReference rightSeed;
-  TermReference derivation;
+  TermReference leftHead;
+  TermReference rightHead;
+  TermReference consumePath;
   TermReference bound;
-  TermReference listHead;
-  TermReference listTail;
-  TermReference transformation;
-  TermReference firstResult;
-  TermReference secondResult;
-  TermReference thirdResult;
+  TermReference leftTail;
+  TermReference rightTail;
+  TermReference indexPath;
+  TermReference replaceStep;
+  TermReference replaceBound;
+  TermReference replaceRest;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { ITermFactory termFactory = context.getFactory();
@@ -32,42 +32,42 @@ final class lifted427 extends Strategy
       originalTerm_3 = null;
       
       originalTerm_1 = term;
-      if(leftSeed.value == null || rightSeed.value == null)
+      if(leftHead.value == null || rightHead.value == null)
         { return null;
         }
       else 
-        { term = termFactory.makeTuple(leftSeed.value, rightSeed.value);
-          term = derive$Transformation_0_2.instance.invoke(context, term, derivation.value, bound.value);
+        { term = termFactory.makeTuple(leftHead.value, rightHead.value);
+          term = derive$Transformation_0_2.instance.invoke(context, term, consumePath.value, bound.value);
           if(term != null)
-            { if(firstResult.value == null)
-                firstResult.value = term;
-              else if(firstResult.value != term && !firstResult.value.match(term))
+            { if(replaceStep.value == null)
+                replaceStep.value = term;
+              else if(replaceStep.value != term && !replaceStep.value.match(term))
                 { return null;
                 }
-              if(firstResult.value != null)
-                { term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, firstResult.value, bound.value);
+              if(replaceStep.value != null)
+                { term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, replaceStep.value, bound.value);
                   if(term != null)
-                    { if(secondResult.value == null)
-                        secondResult.value = term;
-                      else if(secondResult.value != term && !secondResult.value.match(term))
+                    { if(replaceBound.value == null)
+                        replaceBound.value = term;
+                      else if(replaceBound.value != term && !replaceBound.value.match(term))
                         { return null;
                         }
-                      if(listHead.value == null || listTail.value == null)
+                      if(leftTail.value == null || rightTail.value == null)
                         { return null;
                         }
                       else 
-                        { term = termFactory.makeTuple(listHead.value, listTail.value);
-                          term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, transformation.value, secondResult.value);
+                        { term = termFactory.makeTuple(leftTail.value, rightTail.value);
+                          term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, indexPath.value, replaceBound.value);
                           if(term != null)
-                            { if(thirdResult.value == null)
-                                thirdResult.value = term;
-                              else if(thirdResult.value != term && !thirdResult.value.match(term))
+                            { if(replaceRest.value == null)
+                                replaceRest.value = term;
+                              else if(replaceRest.value != term && !replaceRest.value.match(term))
                                 { return null;
                                 }
                               term = originalTerm_1;
                               originalTerm_3 = originalTerm_1;
-                              if(firstResult.value != null && thirdResult.value != null)
-                                { term = termFactory.makeTuple(firstResult.value, thirdResult.value);
+                              if(replaceStep.value != null && replaceRest.value != null)
+                                { term = termFactory.makeTuple(replaceStep.value, replaceRest.value);
                                   term = conc_0_0.instance.invoke(context, term);
                                   if(term != null)
                                     { result_5 = term;

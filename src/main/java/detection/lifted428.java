@@ -10,12 +10,12 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted428 extends Strategy 
 { 
-  TermReference head;
+  TermReference rightHead;
   TermReference bound;
-  TermReference element;
-  TermReference list;
-  TermReference tail;
-  TermReference transformation;
+  TermReference leftHead;
+  TermReference leftTail;
+  TermReference rightTail;
+  TermReference indexPath;
   TermReference derivedBound;
   TermReference weighted;
   TermReference listResult;
@@ -28,11 +28,11 @@ final class lifted428 extends Strategy
       originalTerm_7 = null;
       
       originalTerm_5 = term;
-      if(transformation.value == null || head.value == null)
+      if(indexPath.value == null || rightHead.value == null)
         { return null;
         }
       else 
-        { term = termFactory.makeAppl(detect._consTransformation_3, transformation.value, termFactory.makeAppl(detect._consAddition_1, head.value), detect.constNil0);
+        { term = termFactory.makeAppl(detect._consTransformation_3, indexPath.value, termFactory.makeAppl(detect._consAddition_1, rightHead.value), detect.constNil0);
           term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
           if(term != null)
             { if(weighted.value == null)
@@ -50,16 +50,16 @@ final class lifted428 extends Strategy
                           else if(derivedBound.value != term && !derivedBound.value.match(term))
                             { return null;
                             }
-                          if(element.value == null || list.value == null || tail.value == null)
+                          if(leftHead.value == null || leftTail.value == null || rightTail.value == null)
                             { return null;
                             }
                           else 
-                            { IStrategoList list18 = Term.checkListTail(list.value);
+                            { IStrategoList list18 = Term.checkListTail(leftTail.value);
                               if(list18 == null)
                                 { return null;
                                 }
-                              term = termFactory.makeTuple(termFactory.makeListCons(element.value, list18), tail.value);
-                              term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, transformation.value, derivedBound.value);
+                              term = termFactory.makeTuple(termFactory.makeListCons(leftHead.value, list18), rightTail.value);
+                              term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, indexPath.value, derivedBound.value);
                               if(term != null)
                                 { if(listResult.value == null)
                                     listResult.value = term;

@@ -10,13 +10,13 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted437 extends Strategy 
 { 
-  TermReference transformation;
+  TermReference indexPath;
   TermReference removedTerm;
   TermReference bound;
-  TermReference first;
-  TermReference second;
-  TermReference list;
-  TermReference strategy;
+  TermReference leftTail;
+  TermReference rightHead;
+  TermReference rightTail;
+  TermReference path;
   TermReference derivedBound;
   TermReference weighted;
   TermReference listResult;
@@ -29,11 +29,11 @@ final class lifted437 extends Strategy
       originalTerm_5 = null;
       
       originalTerm_3 = term;
-      if(transformation.value == null || removedTerm.value == null)
+      if(indexPath.value == null || removedTerm.value == null)
         { return null;
         }
       else 
-        { term = termFactory.makeAppl(detect._consTransformation_3, transformation.value, termFactory.makeAppl(detect._consRemoval_1, removedTerm.value), detect.constNil0);
+        { term = termFactory.makeAppl(detect._consTransformation_3, indexPath.value, termFactory.makeAppl(detect._consRemoval_1, removedTerm.value), detect.constNil0);
           term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
           if(term != null)
             { if(weighted.value == null)
@@ -51,16 +51,16 @@ final class lifted437 extends Strategy
                           else if(derivedBound.value != term && !derivedBound.value.match(term))
                             { return null;
                             }
-                          if(first.value == null || second.value == null || list.value == null)
+                          if(leftTail.value == null || rightHead.value == null || rightTail.value == null)
                             { return null;
                             }
                           else 
-                            { IStrategoList list15 = Term.checkListTail(list.value);
+                            { IStrategoList list15 = Term.checkListTail(rightTail.value);
                               if(list15 == null)
                                 { return null;
                                 }
-                              term = termFactory.makeTuple(first.value, termFactory.makeListCons(second.value, list15));
-                              term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, strategy.value, derivedBound.value);
+                              term = termFactory.makeTuple(leftTail.value, termFactory.makeListCons(rightHead.value, list15));
+                              term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, path.value, derivedBound.value);
                               if(term != null)
                                 { if(listResult.value == null)
                                     listResult.value = term;

@@ -15,9 +15,9 @@ public class remove$From$Model_0_1 extends Strategy
     TermReference e_88 = new TermReference(e_88Value);
     context.push("removeFromModel_0_1");
 
-    TryRemoveMatching cl = new TryRemoveMatching();
-    cl.binding = e_88;
-    IStrategoTerm term = topdown_1_0.instance.invoke(context, s_88, cl);
+    TryRemoveMatching tryRemoveMatching = new TryRemoveMatching();
+    tryRemoveMatching.binding = e_88;
+    IStrategoTerm term = topdown_1_0.instance.invoke(context, s_88, tryRemoveMatching);
     if(term == null)
     {
       context.popOnFailure();

@@ -23,9 +23,9 @@ public class remove$Inverse$Properties_0_0 extends Strategy
           return null;
         }
 
-    lifted28 cl = new lifted28();
-    cl.d_59 = d_59;
-    IStrategoTerm term = $M$M_1_0.instance.invoke(context, original, cl);
+    lifted28 lifted280 = new lifted28();
+    lifted280.d_59 = d_59;
+    IStrategoTerm term = $M$M_1_0.instance.invoke(context, original, lifted280);
     if(term != null){
       context.popOnSuccess();
       return term;

@@ -14,9 +14,9 @@ public class remove_identifier_annotation_0_1 extends Strategy
     TermReference u_74 = new TermReference(u_74Value);
     context.push("remove_identifier_annotation_0_1");
 
-    lifted109 cl = new lifted109();
-    cl.u_74 = u_74;
-    IStrategoTerm term = topdown_1_0.instance.invoke(context, s_74, cl);
+    lifted109 lifted1090 = new lifted109();
+    lifted1090.u_74 = u_74;
+    IStrategoTerm term = topdown_1_0.instance.invoke(context, s_74, lifted1090);
     if(term == null)
     {
       context.popOnFailure();

@@ -13,9 +13,9 @@ import org.strategoxt.lang.TermReference;
   {
     final TermReference u_86 = new TermReference(ref_u_86);
     context.push("substituteAtLocator_0_2");
-    SubstituteWithBinding lifted149 = new SubstituteWithBinding();
-    lifted149.binding = u_86;
-    term = at$Locator_1_1.instance.invoke(context, term, lifted149, f_86);
+    SubstituteWithBinding substituteWithBinding = new SubstituteWithBinding();
+    substituteWithBinding.binding = u_86;
+    term = at$Locator_1_1.instance.invoke(context, term, substituteWithBinding, f_86);
     if(term == null )
     {
       context.popOnFailure();

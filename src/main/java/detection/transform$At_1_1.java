@@ -14,10 +14,10 @@ import org.strategoxt.stratego_lib.topdown_1_0;
   {
     final TermReference y_84 = new TermReference(ref_y_84);
     context.push("transformAt_1_1");
-    lifted143 lifted143 = new lifted143();
-    lifted143.z_84 = z_84;
-    lifted143.y_84 = y_84;
-    term = topdown_1_0.instance.invoke(context, term, lifted143);
+    lifted143 lifted1430 = new lifted143();
+    lifted1430.z_84 = z_84;
+    lifted1430.y_84 = y_84;
+    term = topdown_1_0.instance.invoke(context, term, lifted1430);
     if(term == null )
     {
       context.popOnFailure();
