@@ -27,17 +27,16 @@ public class progress$Indicator_0_1 extends Strategy
     IStrategoTerm originalTerm = term;
     term = detect.const2;
     
-    IStrategoTerm inputTerm = term;
     term = $Progress$Indicator$Counter_0_0.instance.invoke(context, term);
-    very_bad_goto_block_block1:
+    updateCounter:
     {
       // Initialise the counter when it has not been set yet
       if (term == null)
       {
-        term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, inputTerm);
+        term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, detect.const2);
         if (term == null)
         {
-          break very_bad_goto_block_block1;
+          break updateCounter;
         }
       }
       w_71 = term;
@@ -52,7 +51,7 @@ public class progress$Indicator_0_1 extends Strategy
       term = inc_0_0.instance.invoke(context, w_71);
       if (term == null)
       {
-        break very_bad_goto_block_block1;
+        break updateCounter;
       }
       }
       else
@@ -62,7 +61,7 @@ public class progress$Indicator_0_1 extends Strategy
       term = fprint_0_0.instance.invoke(context, detect.const13);
       if (term == null)
       {
-        break very_bad_goto_block_block1;
+        break updateCounter;
       }
       term = detect.const2;
       }
@@ -70,7 +69,7 @@ public class progress$Indicator_0_1 extends Strategy
       term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, term);
       if (term == null)
       {
-        break very_bad_goto_block_block1;
+        break updateCounter;
       }
     term = x_71;
     context.popOnSuccess();

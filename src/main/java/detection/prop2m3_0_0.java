@@ -78,7 +78,7 @@ public class prop2m3_0_0 extends Strategy
     {
         y_57 = term.getSubterm(0);
         IStrategoTerm arg2 = term.getSubterm(1);
-        very_bad_goto_block_block1:
+        simpleProperty:
         {
         if (arg2.getTermType() == IStrategoTerm.APPL && detect._consSimple_0 == ((IStrategoAppl) arg2).getConstructor())
         {
@@ -93,7 +93,7 @@ public class prop2m3_0_0 extends Strategy
         IStrategoTerm h_58 = null;
         IStrategoTerm j_58 = null;
         term = attribute$Annotations2m3_0_0.instance.invoke(context, b_58);
-        very_bad_goto_block_block2:
+        simpleAnnotations:
         {
           if (term != null)
           {
@@ -104,7 +104,7 @@ public class prop2m3_0_0 extends Strategy
           {
           term = termFactory.makeListCons(detect.constMinCard0, termFactory.makeListCons(detect.constMaxCard0, list0));
           d_58 = term;
-          break very_bad_goto_block_block2;
+          break simpleAnnotations;
           }
           }
         term = g_58;
@@ -113,16 +113,16 @@ public class prop2m3_0_0 extends Strategy
           e_58.value = term;
         } else {
           if(e_58.value != term && !e_58.value.match(term)) {
-            break very_bad_goto_block_block1;
+            break simpleProperty;
           }
         }
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if (term == null) {
-          break very_bad_goto_block_block1;
+          break simpleProperty;
         }
         LogAndExitA frameHandler = new LogAndExitA();frameHandler.detail = e_58;term = report_failure_1_0.instance.invoke(context, term, frameHandler);
         if (term == null) {
-          break very_bad_goto_block_block1;
+          break simpleProperty;
         }
         }
         term = g_58;
@@ -145,7 +145,7 @@ public class prop2m3_0_0 extends Strategy
           
         l_57 = term.getSubterm(1);
         IStrategoTerm arg4 = term.getSubterm(2);
-        very_bad_goto_block_block3:
+        compositeProperty:
         {
         if (arg4.getTermType() == IStrategoTerm.APPL && detect._consSimpleSort_1 == ((IStrategoAppl) arg4).getConstructor())
         {
@@ -163,14 +163,14 @@ public class prop2m3_0_0 extends Strategy
         term = eq_0_0.instance.invoke(context, term);
         if (term == null)
         {
-          break very_bad_goto_block_block3;
+          break compositeProperty;
         }
         }
         term = p_57;
         IStrategoTerm r_57 = null;
         IStrategoTerm s_57 = null;
         term = attribute$Annotations2m3_0_0.instance.invoke(context, m_57);
-        very_bad_goto_block_block4:
+        compositeAnnotations:
         {
           if (term != null)
           {
@@ -181,7 +181,7 @@ public class prop2m3_0_0 extends Strategy
           {
           term = termFactory.makeListCons(detect.constMinCard1, termFactory.makeListCons(detect.constMaxCard0, list1));
           n_57 = term;
-          break very_bad_goto_block_block4;
+          break compositeAnnotations;
           }
           }
         term = p_57;
@@ -190,16 +190,16 @@ public class prop2m3_0_0 extends Strategy
           o_57.value = term;
         } else {
           if(o_57.value != term && !o_57.value.match(term)) {
-            break very_bad_goto_block_block3;
+            break compositeProperty;
           }
         }
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if (term == null) {
-          break very_bad_goto_block_block3;
+          break compositeProperty;
         }
         LogAndExitB frameHandler1 = new LogAndExitB();frameHandler1.detail = o_57;term = report_failure_1_0.instance.invoke(context, term, frameHandler1);
         if (term == null) {
-          break very_bad_goto_block_block3;
+          break compositeProperty;
         }
         }
         term = p_57;
@@ -221,7 +221,7 @@ public class prop2m3_0_0 extends Strategy
           
         q_56 = term.getSubterm(1);
         IStrategoTerm arg5 = term.getSubterm(2);
-        very_bad_goto_block_block5:
+        setProperty:
         {
         if (arg5.getTermType() == IStrategoTerm.APPL && detect._consGenericSort_2 == ((IStrategoAppl) arg5).getConstructor())
         {
@@ -252,14 +252,14 @@ public class prop2m3_0_0 extends Strategy
         term = eq_0_0.instance.invoke(context, term);
         if (term == null)
         {
-          break very_bad_goto_block_block5;
+          break setProperty;
         }
         }
         term = v_56;
         IStrategoTerm a_57 = null;
         IStrategoTerm b_57 = null;
         term = attribute$Annotations2m3_0_0.instance.invoke(context, s_56);
-        very_bad_goto_block_block6:
+        setAnnotations:
         {
           if (term != null)
           {
@@ -273,7 +273,7 @@ public class prop2m3_0_0 extends Strategy
           {
           term = termFactory.makeListCons(detect.constMinCard1, termFactory.makeListCons(detect.constMaxCard1, list2));
           t_56 = term;
-          break very_bad_goto_block_block6;
+          break setAnnotations;
           }
         }
           }
@@ -283,16 +283,16 @@ public class prop2m3_0_0 extends Strategy
           u_56.value = term;
         } else {
           if(u_56.value != term && !u_56.value.match(term)) {
-            break very_bad_goto_block_block5;
+            break setProperty;
           }
         }
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if (term == null) {
-          break very_bad_goto_block_block5;
+          break setProperty;
         }
         LogAndExitC frameHandler2 = new LogAndExitC();frameHandler2.detail = u_56;term = report_failure_1_0.instance.invoke(context, term, frameHandler2);
         if (term == null) {
-          break very_bad_goto_block_block5;
+          break setProperty;
         }
         }
         term = v_56;
@@ -378,7 +378,7 @@ public class prop2m3_0_0 extends Strategy
     IStrategoTerm f_56 = null;
     IStrategoTerm i_56 = null;
     term = attribute$Annotations2m3_0_0.instance.invoke(context, y_55);
-    very_bad_goto_block_block7:
+    listAnnotations:
     {
       if (term != null)
       {
@@ -392,7 +392,7 @@ public class prop2m3_0_0 extends Strategy
       {
       term = termFactory.makeListCons(detect.constMinCard1, termFactory.makeListCons(detect.constMaxCard1, termFactory.makeListCons(detect.constIndexed0, list3)));
       z_55 = term;
-      break very_bad_goto_block_block7;
+      break listAnnotations;
       }
     }
       }
