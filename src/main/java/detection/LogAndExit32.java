@@ -14,14 +14,7 @@ final class LogAndExit32 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm level = null;
-    IStrategoTerm input = null;
-    IStrategoTerm subject = null;
-    
-    input = term;
-    level = detect.constCritical0;
-    subject = input;
-    term = log_0_3.instance.invoke(context, subject, level, detect.const32, detail.value);
+    term = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const32, detail.value);
     if (term != null) {
       term = exit_0_0.instance.invoke(context, term);
       if (term != null) {

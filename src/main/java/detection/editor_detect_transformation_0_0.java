@@ -133,7 +133,7 @@ public class editor_detect_transformation_0_0 extends Strategy
           return null;
         }
         lifted493 lifted4930 = new lifted493();
-        lifted4930.message = e_179;
+        lifted4930.detail = e_179;
         term = report_failure_1_0.instance.invoke(context, term, lifted4930);
         if (term == null)
         {

@@ -61,7 +61,7 @@ public class editor_set_transformation_input_0_0 extends Strategy
       if (term != null)
       {
         lifted488 lifted4880 = new lifted488();
-        lifted4880.label = a_178;
+        lifted4880.detail = a_178;
         term = report_failure_1_0.instance.invoke(context, term, lifted4880);
         if (term != null)
         {

@@ -64,7 +64,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
           return null;
         }
         lifted494 lifted4940 = new lifted494();
-        lifted4940.message = l_180;
+        lifted4940.detail = l_180;
         term = report_failure_1_0.instance.invoke(context, term, lifted4940);
         if (term == null)
         {

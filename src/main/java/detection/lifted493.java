@@ -9,18 +9,10 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 final class lifted493 extends Strategy 
 { 
-  TermReference message;
+  TermReference detail;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    { IStrategoTerm msg_3, term_4, term_22;
-      msg_3 = null;
-      term_4 = null;
-      term_22 = null;
-      
-      term_4 = term;
-      msg_3 = detect.constCritical0;
-      term_22 = term_4;
-      term = log_0_3.instance.invoke(context, term_22, msg_3, detect.const46, message.value);
+    { term = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const46, detail.value);
       if(term != null)
         { 
           term = exit_0_0.instance.invoke(context, term);

@@ -9,18 +9,10 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 final class lifted494 extends Strategy 
 { 
-  TermReference message;
+  TermReference detail;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-    { IStrategoTerm msg_4, term_5, term_23;
-      msg_4 = null;
-      term_5 = null;
-      term_23 = null;
-      
-      term_5 = term;
-      msg_4 = detect.constCritical0;
-      term_23 = term_5;
-      term = log_0_3.instance.invoke(context, term_23, msg_4, detect.const48, message.value);
+    { term = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const48, detail.value);
       if(term != null)
         { 
           term = exit_0_0.instance.invoke(context, term);

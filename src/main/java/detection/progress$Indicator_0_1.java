@@ -90,7 +90,7 @@ public class progress$Indicator_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted88 frameHandler = new lifted88();frameHandler.message = z_71;term = report_failure_1_0.instance.invoke(context, term, frameHandler);
+    lifted88 frameHandler = new lifted88();frameHandler.detail = z_71;term = report_failure_1_0.instance.invoke(context, term, frameHandler);
     if (term == null) {
       context.popOnFailure();
       return null;

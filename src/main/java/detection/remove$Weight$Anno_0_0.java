@@ -57,7 +57,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
           IStrategoTerm u_81 = null;
           u_81 = term;
           lifted131 lifted1310 = new lifted131();
-          lifted1310.i_81 = i_81;
+          lifted1310.detail = i_81;
           term = report_failure_1_0.instance.invoke(context, u_81, lifted1310);
           if(term == null){
             context.popOnFailure();
