@@ -114,7 +114,7 @@ public class editor_detect_transformation_0_0 extends Strategy
             }
           }
         }
-        // On failure, report the stack trace and continue
+        // On failure, report the stack trace and exit
         term = term195;
         TermReference e_179 = new TermReference();
         if (e_179.value == null)

@@ -45,7 +45,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
             break l1;
           }
         }
-        // On failure, report the stack trace and continue
+        // On failure, report the stack trace and exit
         term = term197;
         TermReference l_180 = new TermReference();
         if (l_180.value == null)

@@ -24,9 +24,8 @@ if (t.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoA
   es = t;
   IStrategoTerm beta_es = t;
   t = extend$A$Path$Expr_0_1.instance.invoke(context, expr, svar_e);
-  IStrategoTerm status_temp = t;
   IStrategoTerm extended = null;
-  if (status_temp == null)
+  if (t == null)
   {
     t = beta_es;
     TermReference beta_e = new TermReference();

@@ -18,9 +18,9 @@ public class get$Weight$From$Anno_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
 context.push("getWeightFromAnno_0_0");
 IStrategoTerm origt = svar_t, head = null;
-IStrategoConstructor nw = null;
-if (svar_t.getTermType() == IStrategoTerm.APPL) nw = ((IStrategoAppl)svar_t).getConstructor(); else nw = null;
-if (nw == detect._consTransformation_3)
+IStrategoConstructor cons = null;
+if (svar_t.getTermType() == IStrategoTerm.APPL) cons = ((IStrategoAppl)svar_t).getConstructor(); else cons = null;
+if (cons == detect._consTransformation_3)
 {
   head = svar_t.getSubterm(2);
   if (head.getTermType() == IStrategoTerm.LIST && !((IStrategoList)head).isEmpty())
@@ -36,7 +36,7 @@ if (nw == detect._consTransformation_3)
   }
 }
 svar_t = origt;
-if (nw != detect._consTransformation_3)
+if (cons != detect._consTransformation_3)
 {
   context.popOnFailure();
   return null;

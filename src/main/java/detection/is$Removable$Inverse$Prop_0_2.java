@@ -128,8 +128,8 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     }
     term = i_274;
     lifted66 lifted660 = new lifted66();
-    lifted660.firstName = m_59;
-    lifted660.secondName = n_59;
+    lifted660.typeName = m_59;
+    lifted660.attName = n_59;
     term = collect_all_1_0.instance.invoke(context, term, lifted660);
     if(term == null) { 
       context.popOnFailure();

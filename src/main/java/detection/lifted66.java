@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 final class lifted66 extends Strategy 
-{ TermReference firstName;
-  TermReference secondName;
+{ TermReference typeName;
+  TermReference attName;
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -19,18 +19,18 @@ final class lifted66 extends Strategy
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     { att = term;
       term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const5);
-      if (!(term == null))
+      if (term != null)
       { if (term.getTermType() == IStrategoTerm.APPL
             && detect._consInverse_2 == ((IStrategoAppl)term).getConstructor())
         { IStrategoTerm first = null;
           first = term.getSubterm(0);
           if (first.getTermType() == IStrategoTerm.APPL
               && detect._consName_1 == ((IStrategoAppl)first).getConstructor())
-          { if (firstName.value == null)
-            { firstName.value = first.getSubterm(0);
+          { if (typeName.value == null)
+            { typeName.value = first.getSubterm(0);
             }
             else
-{ if (firstName.value != first.getSubterm(0) && !firstName.value.match(first.getSubterm(0)))
+{ if (typeName.value != first.getSubterm(0) && !typeName.value.match(first.getSubterm(0)))
 { return null;
 }
 }
@@ -38,11 +38,11 @@ final class lifted66 extends Strategy
             second = term.getSubterm(1);
             if (second.getTermType() == IStrategoTerm.APPL
                 && detect._consName_1 == ((IStrategoAppl)second).getConstructor())
-            { if (secondName.value == null)
-              { secondName.value = second.getSubterm(0);
+            { if (attName.value == null)
+              { attName.value = second.getSubterm(0);
               }
               else
-{ if (secondName.value != second.getSubterm(0) && !secondName.value.match(second.getSubterm(0)))
+{ if (attName.value != second.getSubterm(0) && !attName.value.match(second.getSubterm(0)))
 { return null;
 }
 }

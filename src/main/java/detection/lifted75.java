@@ -13,22 +13,20 @@ final class lifted75 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
-    IStrategoTerm first = null;
-    IStrategoTerm second = null;
+    IStrategoTerm name = null;
+    IStrategoTerm type = null;
     IStrategoTerm annos = null;
-    IStrategoTerm annosCopy = null;
     if (term.getTermType() == IStrategoTerm.APPL
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
-    { first = term.getSubterm(0);
-      second = term.getSubterm(1);
+    { name = term.getSubterm(0);
+      type = term.getSubterm(1);
       annos = term.getSubterm(2);
-      annosCopy = annos;
-      term = remove$Att$Ann_0_1.instance.invoke(context, annosCopy, detect.const7);
-      if (!(term == null))
+      term = remove$Att$Ann_0_1.instance.invoke(context, annos, detect.const7);
+      if (term != null)
       { term = termFactory.makeTuple(new IStrategoTerm[]{detect.constCons3, term});
         term = conc_0_0.instance.invoke(context, term);
-        if (!(term == null))
-        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{first, second, term});
+        if (term != null)
+        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{name, type, term});
           return term;
         }
       }

@@ -14,24 +14,22 @@ final class lifted83 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
-    IStrategoTerm first = null;
-    IStrategoTerm second = null;
+    IStrategoTerm name = null;
+    IStrategoTerm type = null;
     IStrategoTerm annos = null;
     if (term.getTermType() == IStrategoTerm.APPL
         && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor())
-    { first = term.getSubterm(0);
-      second = term.getSubterm(1);
+    { name = term.getSubterm(0);
+      type = term.getSubterm(1);
       annos = term.getSubterm(2);
       IStrategoTerm original = term;
-      IStrategoTerm att = null;
-      att = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const10);
+      term = get$Att$Ann_0_1.instance.invoke(context, term, detect.const10);
       // only applies when the annotation is not present yet
       if (term == null)
       { term = original;
         IStrategoList annoList = Term.checkListTail(annos);
         if (annoList != null)
-        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{first, second, termFactory.makeListCons(detect.constMinCard0, annoList)});
+        { term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{name, type, termFactory.makeListCons(detect.constMinCard0, annoList)});
           return term;
         }
       }

@@ -17,7 +17,6 @@ final class lifted87 extends Strategy
     IStrategoTerm head = null;
     IStrategoTerm tail = null;
     IStrategoTerm upperHead = null;
-    IStrategoTerm tailCopy = null;
     IStrategoTerm annos = null;
     if (term.getTermType() == IStrategoTerm.LIST)
     { if (!((IStrategoList)term).isEmpty())
@@ -27,11 +26,10 @@ final class lifted87 extends Strategy
         annos = listAnnos;
         // upper-cases the first element of the list
         term = to_upper_0_0.instance.invoke(context, head);
-        if (!(term == null))
+        if (term != null)
         { upperHead = term;
           term = tail;
-          tailCopy = tail;
-          IStrategoList tailList = Term.checkListTail(tailCopy);
+          IStrategoList tailList = Term.checkListTail(tail);
           if (tailList != null)
           { term = termFactory.annotateTerm(termFactory.makeListCons(upperHead, tailList), Term.checkListAnnos(termFactory, annos));
             return term;

@@ -26,7 +26,7 @@ final class lifted92 extends Strategy
       if (tail != null)
       { // builds name(arg) and prepends it to the list
         IStrategoTerm built = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{name.value, termFactory.makeListCons(arg.value, (IStrategoList)detect.constNil0)});
-        if (!(built == null))
+        if (built != null)
         { term = termFactory.makeListCons(built, tail);
           return term;
         }

@@ -15,9 +15,9 @@ final class lifted97 extends Strategy
     original = term;
     if (!(name.value == null))
     { term = newname_0_0.instance.invoke(context, name.value);
-      if (!(term == null))
+      if (term != null)
       { term = create_anno_0_2.instance.invoke(context, original, name.value, term);
-        if (!(term == null))
+        if (term != null)
         { return term;
         }
       }

@@ -14,7 +14,6 @@ public class m_449 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm original = term;
-    IStrategoTerm copy = term;
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm child = null;
     // expands abbreviated path syntax; other terms are left unchanged

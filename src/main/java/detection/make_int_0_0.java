@@ -14,16 +14,16 @@ public class make_int_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("make_int_0_0");
     term = rm_annotations_0_0.instance.invoke(context, term);
-    if (!(term == null))
+    if (term != null)
     { IStrategoTerm unannotated = term;
       term = is_int_0_0.instance.invoke(context, term);
-      if (!(term == null))
+      if (term != null)
       { context.popOnSuccess();
         return term;
       }
       // not an int yet: try to parse it as a string
       term = string_to_int_0_0.instance.invoke(context, unannotated);
-      if (!(term == null))
+      if (term != null)
       { context.popOnSuccess();
         return term;
       }

@@ -16,11 +16,11 @@ public class nr$Nodes_0_0 extends Strategy
   { context.push("nrNodes_0_0");
     // counts all subterms and returns the count as a real
     term = collect_all_1_0.instance.invoke(context, term, _Id.instance);
-    if (!(term == null))
+    if (term != null)
     { term = length_0_0.instance.invoke(context, term);
-      if (!(term == null))
+      if (term != null)
       { term = real_0_0.instance.invoke(context, term);
-        if (!(term == null))
+        if (term != null)
         { context.popOnSuccess();
           return term;
         }

@@ -17,10 +17,10 @@ public class wdl2m3_0_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     context.push("wdl2m3_0_0");
     IStrategoTerm original_term = term;
-    IStrategoConstructor t_term = ((term.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)term).getConstructor() : null);
+    IStrategoConstructor cons = ((term.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)term).getConstructor() : null);
     while(true)
     {
-      if(t_term == detect._consEntity_4)
+      if(cons == detect._consEntity_4)
       {
         IStrategoTerm e1 = null;
         IStrategoTerm e2 = null;
@@ -44,7 +44,7 @@ public class wdl2m3_0_0 extends Strategy
     }
     while(true)
     {
-      if(t_term == detect._consEntityNoSuper_3)
+      if(cons == detect._consEntityNoSuper_3)
       {
         IStrategoTerm e = null;
         IStrategoTerm v = null;
@@ -66,7 +66,7 @@ public class wdl2m3_0_0 extends Strategy
     }
     while(true)
     {
-      if(t_term == detect._consSessionEntity_3)
+      if(cons == detect._consSessionEntity_3)
       {
         IStrategoTerm e = null;
         IStrategoTerm s = null;
