@@ -11,14 +11,14 @@ public class create_anno_0_2 extends Strategy
 { 
   public static create_anno_0_2 instance = new create_anno_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm firstArg, IStrategoTerm secondArg)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm arg)
   {
-    TermReference firstRef = new TermReference(firstArg);
-    TermReference secondRef = new TermReference(secondArg);
+    TermReference nameRef = new TermReference(name);
+    TermReference argRef = new TermReference(arg);
     context.push("create_anno_0_2");
     lifted92 annoStrategy = new lifted92();
-    annoStrategy.name = firstRef;
-    annoStrategy.arg = secondRef;
+    annoStrategy.name = nameRef;
+    annoStrategy.arg = argRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, annoStrategy);
     if (term != null)
     {

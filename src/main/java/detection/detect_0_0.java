@@ -37,8 +37,8 @@ public class detect_0_0 extends Strategy
         {
           term = g_181;
           lifted499 lifted4990 = new lifted499();
-          lifted4990.firstArg = v_180;
-          lifted4990.secondArg = w_180;
+          lifted4990.previous = v_180;
+          lifted4990.current = w_180;
           term = output_wrap_2_0.instance.invoke(context, term, detect_options_0_0.instance, lifted4990);
           if (term != null)
           {

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted499 extends Strategy 
 { 
-  TermReference secondArg;
-  TermReference firstArg;
+  TermReference current;
+  TermReference previous;
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { ITermFactory termFactory = context.getFactory();
@@ -26,9 +26,9 @@ final class lifted499 extends Strategy
       if(term != null)
         { term = desugar$M3_0_0.instance.invoke(context, term);
           if(term != null)
-            { if(firstArg.value == null)
-                firstArg.value = term;
-              else if(firstArg.value != term && !firstArg.value.match(term))
+            { if(previous.value == null)
+                previous.value = term;
+              else if(previous.value != term && !previous.value.match(term))
                 { return null;
                 }
               originalTerm_33 = term;
@@ -36,30 +36,30 @@ final class lifted499 extends Strategy
               if(term != null)
                 { term = desugar$M3_0_0.instance.invoke(context, term);
                   if(term != null)
-                    { if(secondArg.value == null)
-                        secondArg.value = term;
-                      else if(secondArg.value != term && !secondArg.value.match(term))
+                    { if(current.value == null)
+                        current.value = term;
+                      else if(current.value != term && !current.value.match(term))
                         { return null;
                         }
                       originalTerm_34 = term;
                       originalTerm_35 = term;
-                      term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, firstArg.value, secondArg.value, detect.const51);
+                      term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, previous.value, current.value, detect.const51);
                       if(term == null)
                         { term = originalTerm_34;
                           originalTerm_35 = term;
-                          term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, firstArg.value, secondArg.value, detect.const52);
+                          term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, previous.value, current.value, detect.const52);
                           if(term == null)
                             { term = originalTerm_34;
                               originalTerm_35 = term;
-                              term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, firstArg.value, secondArg.value, detect.const53);
+                              term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, previous.value, current.value, detect.const53);
                               if(term == null)
                                 { term = originalTerm_34;
                                   originalTerm_35 = term;
-                                  term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, firstArg.value, secondArg.value, detect.const54);
+                                  term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, previous.value, current.value, detect.const54);
                                   if(term == null)
                                     { term = originalTerm_34;
                                       originalTerm_35 = term;
-                                      term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, firstArg.value, secondArg.value, detect.const19);
+                                      term = weighed$D$T_0_3.instance.invoke(context, originalTerm_35, previous.value, current.value, detect.const19);
                                       if(term == null)
                                         { return null;
                                         }
@@ -72,8 +72,8 @@ final class lifted499 extends Strategy
                         { originalTerm_36 = term;
                           result_31 = term;
                           term = originalTerm_36;
-                          if(firstArg.value != null)
-                            { term = termFactory.makeTuple(result_31, firstArg.value);
+                          if(previous.value != null)
+                            { term = termFactory.makeTuple(result_31, previous.value);
                             }
                           else 
                             { return null;

@@ -16,12 +16,9 @@ final class lifted92 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory termFactory = context.getFactory();
     IStrategoTerm list = null;
-    IStrategoTerm original = null;
-    original = term;
     list = term;
-    term = original;
-    if (!(name.value == null)
-        && !(arg.value == null))
+    if (name.value != null
+        && arg.value != null)
     { IStrategoList tail = Term.checkListTail(list);
       if (tail != null)
       { // builds name(arg) and prepends it to the list

@@ -13,7 +13,7 @@ final class lifted97 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm original = null;
     original = term;
-    if (!(name.value == null))
+    if (name.value != null)
     { term = newname_0_0.instance.invoke(context, name.value);
       if (term != null)
       { term = create_anno_0_2.instance.invoke(context, original, name.value, term);
