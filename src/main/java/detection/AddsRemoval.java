@@ -13,10 +13,7 @@ final class AddsRemoval extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = adds$Removal_0_2.instance.invoke(context, term, locator.value, value.value);
-    if (term == null)
-      return null;
-    return term;
+    return adds$Removal_0_2.instance.invoke(context, term, locator.value, value.value);
   }
   
 }

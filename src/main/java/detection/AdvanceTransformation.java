@@ -12,10 +12,7 @@ final class AdvanceTransformation extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = advance$Transformation_0_1.instance.invoke(context, term, transformation.value);
-    if (term == null)
-      return null;
-    return term;
+    return advance$Transformation_0_1.instance.invoke(context, term, transformation.value);
   }
   
 }

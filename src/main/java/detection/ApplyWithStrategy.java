@@ -11,10 +11,7 @@ final class ApplyWithStrategy extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = l_449.instance.invoke(context, term, strategy);
-    if (term == null)
-      return null;
-    return term;
+    return l_449.instance.invoke(context, term, strategy);
   }
   
 }

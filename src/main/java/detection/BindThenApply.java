@@ -17,10 +17,7 @@ final class BindThenApply extends Strategy
       binding.value = term;
     else if (binding.value != term && !binding.value.match(term))
       return null;
-    term = strategy.invoke(context, term);
-    if (term != null)
-      return term;
-    return null;
+    return strategy.invoke(context, term);
   }
   
 }

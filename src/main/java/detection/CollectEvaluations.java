@@ -13,21 +13,15 @@ final class CollectEvaluations extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = collect_all_1_0.instance.invoke(context, term, new Strategy() { 
+    return collect_all_1_0.instance.invoke(context, term, new Strategy() { 
       @Override
       public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm input = term;
         if (binding.value != null) {
-          term = eval_0_1.instance.invoke(context, binding.value, input);
-          if (term != null)
-            return term;
+          return eval_0_1.instance.invoke(context, binding.value, term);
         }
         return null;
       }
     });
-    if (term == null)
-      return null;
-    return term;
   }
   
 }

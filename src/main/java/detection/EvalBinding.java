@@ -12,13 +12,8 @@ final class EvalBinding extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm input = null;
-    
-    input = term;
     if (binding.value != null) {
-      term = eval_0_1.instance.invoke(context, binding.value, input);
-      if (term != null)
-        return term;
+      return eval_0_1.instance.invoke(context, binding.value, term);
     }
     return null;
   }

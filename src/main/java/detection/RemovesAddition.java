@@ -13,10 +13,7 @@ final class RemovesAddition extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = removes$Addition_0_2.instance.invoke(context, term, locator.value, value.value);
-    if (term == null)
-      return null;
-    return term;
+    return removes$Addition_0_2.instance.invoke(context, term, locator.value, value.value);
   }
   
 }

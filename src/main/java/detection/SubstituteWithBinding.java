@@ -12,10 +12,7 @@ final class SubstituteWithBinding extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = substitute$With_0_1.instance.invoke(context, term, binding.value);
-    if (term == null)
-      return null;
-    return term;
+    return substitute$With_0_1.instance.invoke(context, term, binding.value);
   }
   
 }

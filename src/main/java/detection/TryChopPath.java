@@ -13,10 +13,7 @@ final class TryChopPath extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = try_1_0.instance.invoke(context, term, chop$A$Path_0_0.instance);
-    if (term == null)
-      return null;
-    return term;
+    return try_1_0.instance.invoke(context, term, chop$A$Path_0_0.instance);
   }
   
 }

@@ -14,18 +14,12 @@ final class TryInsertBefore extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = try_1_0.instance.invoke(context, term, new Strategy() { 
+    return try_1_0.instance.invoke(context, term, new Strategy() { 
       @Override
       public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        term = insert_before_0_2.instance.invoke(context, term, insertion.value, target.value);
-        if (term == null)
-          return null;
-        return term;
+        return insert_before_0_2.instance.invoke(context, term, insertion.value, target.value);
       }
     });
-    if (term == null)
-      return null;
-    return term;
   }
   
 }

@@ -13,10 +13,7 @@ final class TryRemovalToRegularRemoval extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = try_1_0.instance.invoke(context, term, detection$Removal$To$Regular$Removal_0_0.instance);
-    if (term == null)
-      return null;
-    return term;
+    return try_1_0.instance.invoke(context, term, detection$Removal$To$Regular$Removal_0_0.instance);
   }
   
 }

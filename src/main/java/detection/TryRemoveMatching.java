@@ -14,10 +14,10 @@ final class TryRemoveMatching extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = try_1_0.instance.invoke(context, term, new Strategy() { 
+    return try_1_0.instance.invoke(context, term, new Strategy() { 
       @Override
       public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        term = remove_all_1_0.instance.invoke(context, term, new Strategy() { 
+        return remove_all_1_0.instance.invoke(context, term, new Strategy() { 
           @Override
           public IStrategoTerm invoke(Context context, IStrategoTerm term) {
             if (binding.value == null)
@@ -27,14 +27,8 @@ final class TryRemoveMatching extends Strategy
             return term;
           }
         });
-        if (term == null)
-          return null;
-        return term;
       }
     });
-    if (term == null)
-      return null;
-    return term;
   }
   
 }

@@ -11,9 +11,6 @@ final class lifted85 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = try_1_0.instance.invoke(context, term, lifted86.instance);
-    if (term == null)
-      return null;
-    return term;
+    return try_1_0.instance.invoke(context, term, lifted86.instance);
   }
 }
