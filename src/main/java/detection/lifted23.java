@@ -10,13 +10,6 @@ final class lifted23 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = remove$Att$Ann_0_1.instance.invoke(context, term, detect.const3);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return remove$Att$Ann_0_1.instance.invoke(context, term, detect.const3);
     }
 }

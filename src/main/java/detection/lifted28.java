@@ -29,19 +29,7 @@ final class lifted28 extends Strategy
 		removeInverse.d_59 = d_59;
 		
 		
-		  term = (map_1_0.instance.invoke(context, term, removeInverse));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+		  return map_1_0.instance.invoke(context, term, removeInverse);
 	}
 	
 	

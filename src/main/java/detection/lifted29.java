@@ -22,19 +22,7 @@ final class lifted29 extends Strategy
 	
 
 	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
-	{  term = (remove$Inverse$Properties$T_0_1.instance.invoke(context, term, d_59.value));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+	{  return remove$Inverse$Properties$T_0_1.instance.invoke(context, term, d_59.value);
 	}
 	
 	

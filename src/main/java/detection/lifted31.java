@@ -36,19 +36,7 @@ final class lifted31 extends Strategy
 		
 		removableInverseProperty.g_274 = g_274;
 		
-		  term = (filter_1_0.instance.invoke(context, term, removableInverseProperty));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+		  return filter_1_0.instance.invoke(context, term, removableInverseProperty);
 	}
 	
 	

@@ -36,19 +36,7 @@ final class lifted38 extends Strategy
 		
 		ruleFilter.inverse = g_274;
 		
-		  term = (filter_1_0.instance.invoke(context, term, ruleFilter));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+		  return filter_1_0.instance.invoke(context, term, ruleFilter);
 	}
 	
 	

@@ -21,19 +21,7 @@ final class lifted389 extends Strategy
 	
 
 	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
-	{  term = (derive$Transformation$Id_0_1.instance.invoke(context, term, i_171.value));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+	{  return derive$Transformation$Id_0_1.instance.invoke(context, term, i_171.value);
 	}
 	
 	

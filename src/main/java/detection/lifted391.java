@@ -24,19 +24,7 @@ final class lifted391 extends Strategy
 	
 
 	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
-	{  term = (derive$Transformation$List_0_2.instance.invoke(context, term, i_171.value, j_171.value));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+	{  return derive$Transformation$List_0_2.instance.invoke(context, term, i_171.value, j_171.value);
 	}
 	
 	

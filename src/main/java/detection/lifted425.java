@@ -24,19 +24,7 @@ final class lifted425 extends Strategy
 	
 
 	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
-	{  term = (derive$Transformation_0_2.instance.invoke(context, term, u_172.value, m_172.value));
-	    
-	     
-	
-	     if (term == null)
-	     {
-	         return null;
-	        } 
-	      else 
-	         	     {
-	         	    	 return term
-	        ;
-	         	     }
+	{  return derive$Transformation_0_2.instance.invoke(context, term, u_172.value, m_172.value);
 	}
 	
 	

@@ -12,13 +12,6 @@ final class lifted444 extends Strategy
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = add$Result$To$List_1_1.instance.invoke(context, term, strategy, list.value);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return add$Result$To$List_1_1.instance.invoke(context, term, strategy, list.value);
     }
 }

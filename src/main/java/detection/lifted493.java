@@ -15,14 +15,7 @@ final class lifted493 extends Strategy
     { term = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const46, detail.value);
       if(term != null)
         { 
-          term = exit_0_0.instance.invoke(context, term);
-          if(term != null)
-            { 
-              return term;
-            }
-          else 
-            { return null;
-            }
+          return exit_0_0.instance.invoke(context, term);
         }
       else 
         { return null;

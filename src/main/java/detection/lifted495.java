@@ -10,13 +10,6 @@ final class lifted495 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = editor_set_transformation_input_0_0.instance.invoke(context, detect.const55);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return editor_set_transformation_input_0_0.instance.invoke(context, detect.const55);
     }
 }

@@ -10,13 +10,6 @@ final class lifted496 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = editor_detect_transformation_0_0.instance.invoke(context, detect.const55);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return editor_detect_transformation_0_0.instance.invoke(context, detect.const55);
     }
 }

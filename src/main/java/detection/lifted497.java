@@ -10,13 +10,6 @@ final class lifted497 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = editor_wdldm2m3_0_0.instance.invoke(context, detect.const55);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return editor_wdldm2m3_0_0.instance.invoke(context, detect.const55);
     }
 }

@@ -11,13 +11,6 @@ final class lifted507 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = $Transformation_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted510.instance);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return $Transformation_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted510.instance);
     }
 }

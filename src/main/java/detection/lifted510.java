@@ -11,13 +11,6 @@ final class lifted510 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = filter_1_0.instance.invoke(context, term, lifted511.instance);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return filter_1_0.instance.invoke(context, term, lifted511.instance);
     }
 }

@@ -11,13 +11,6 @@ final class lifted512 extends Strategy
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = aux_$Progress$Indicator$Counter_0_1.instance.invoke(context, term, counter.value);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return aux_$Progress$Indicator$Counter_0_1.instance.invoke(context, term, counter.value);
     }
 }

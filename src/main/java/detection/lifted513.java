@@ -11,13 +11,6 @@ final class lifted513 extends Strategy
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = aux_$Transformation$Detection$Weight$Bound_0_1.instance.invoke(context, term, bound.value);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return aux_$Transformation$Detection$Weight$Bound_0_1.instance.invoke(context, term, bound.value);
     }
 }

@@ -11,13 +11,6 @@ final class lifted514 extends Strategy
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = aux_$Nr$Nodes_0_1.instance.invoke(context, term, nodes.value);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return aux_$Nr$Nodes_0_1.instance.invoke(context, term, nodes.value);
     }
 }

@@ -11,13 +11,6 @@ final class lifted515 extends Strategy
   
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
     { 
-      term = aux_$Editor$Transformation$Input_0_1.instance.invoke(context, term, input.value);
-      if(term != null)
-        { 
-          return term;
-        }
-      else 
-        { return null;
-        }
+      return aux_$Editor$Transformation$Input_0_1.instance.invoke(context, term, input.value);
     }
 }
