@@ -22,7 +22,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 	private void register(IContext context, Context compiledContext, VarScope varScope) {
 		
 		compiledContext.registerComponent("detection");
-		detection_2.init(compiledContext);
+		detection.init(compiledContext);
 		varScope.addSVar("wdldm2m3_0_0", new InteropSDefT(wdldm2m3_0_0.instance, context, compiledContext));
 		varScope.addSVar("wdl2m3_0_0", new InteropSDefT(wdl2m3_0_0.instance, context, compiledContext));
 		varScope.addSVar("prop2m3_0_0", new InteropSDefT(prop2m3_0_0.instance, context, compiledContext));
@@ -145,7 +145,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 	private void registerLazy(IContext context, Context compiledContext, ClassLoader classLoader, VarScope varScope) {
 		
 		compiledContext.registerComponent("detection");
-		detection_2.init(compiledContext);
+		detection.init(compiledContext);
 		varScope.addSVar("wdldm2m3_0_0", new InteropSDefT(classLoader, "detection.wdldm2m3_0_0", context, compiledContext));
 		varScope.addSVar("wdl2m3_0_0", new InteropSDefT(classLoader, "detection.wdl2m3_0_0", context, compiledContext));
 		varScope.addSVar("prop2m3_0_0", new InteropSDefT(classLoader, "detection.prop2m3_0_0", context, compiledContext));

@@ -1,0 +1,5 @@
+package detection;
+
+public class detection extends Main {
+
+}

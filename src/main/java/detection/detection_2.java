@@ -1,5 +1,0 @@
-package detection;
-
-public class detection_2 extends Main {
-
-}
