@@ -12,27 +12,27 @@ public class advance$Transformations_0_1 extends Strategy
   
   public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm original_innerterm, final IStrategoTerm termArg)
+  public IStrategoTerm invoke(Context context, IStrategoTerm original_innerterm, final IStrategoTerm transformation)
     { 
-      TermReference argRef = new TermReference(termArg);
+      TermReference transformationRef = new TermReference(transformation);
       context.push("advanceTransformations_0_1");
-      TermReference firstBinding = new TermReference();
-      TermReference secondBinding = new TermReference();
-      TermReference thirdBinding = new TermReference();
-      TermReference fourthBinding = new TermReference();
+      TermReference head = new TermReference();
+      TermReference tail = new TermReference();
+      TermReference transformedHead = new TermReference();
+      TermReference transformedTail = new TermReference();
       IStrategoTerm innerterm = original_innerterm;
-      AdvanceTransformation repeatArgs = new AdvanceTransformation();
-      repeatArgs.transformation = argRef;
-      innerterm = repeat_1_0.instance.invoke(context, innerterm, repeatArgs);
+      AdvanceTransformation advanceTransformation = new AdvanceTransformation();
+      advanceTransformation.transformation = transformationRef;
+      innerterm = repeat_1_0.instance.invoke(context, innerterm, advanceTransformation);
       if (innerterm != null)
       {
-        TransformEachDetection tryArgs = new TransformEachDetection();
-        tryArgs.transformation = argRef;
-        tryArgs.tail = secondBinding;
-        tryArgs.head = firstBinding;
-        tryArgs.transformedHead = thirdBinding;
-        tryArgs.transformedTail = fourthBinding;
-        innerterm = try_1_0.instance.invoke(context, innerterm, tryArgs);
+        TransformEachDetection transformEachDetection = new TransformEachDetection();
+        transformEachDetection.transformation = transformationRef;
+        transformEachDetection.tail = tail;
+        transformEachDetection.head = head;
+        transformEachDetection.transformedHead = transformedHead;
+        transformEachDetection.transformedTail = transformedTail;
+        innerterm = try_1_0.instance.invoke(context, innerterm, transformEachDetection);
         if (innerterm != null)
         {
           context.popOnSuccess();

@@ -20,9 +20,9 @@ public class remove$Att$Ann_0_1 extends Strategy
     if(term != null){
       IStrategoTerm s_393 = null;
       s_393 = f_145;
-      BindConstructorUnlessBound bindConstructorUnlessBound = new BindConstructorUnlessBound();
-      bindConstructorUnlessBound.constructorBinding = b_145;
-      term = filter_1_0.instance.invoke(context, s_393, bindConstructorUnlessBound);
+      BindConstructorNegated bindConstructorNegated = new BindConstructorNegated();
+      bindConstructorNegated.constructorBinding = b_145;
+      term = filter_1_0.instance.invoke(context, s_393, bindConstructorNegated);
       if(term != null){
         context.popOnSuccess();
         return term;

@@ -7,19 +7,16 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 @SuppressWarnings("all")
-final class BindConstructorUnlessBound extends Strategy 
+final class BindConstructorNegated extends Strategy 
 { 
   TermReference constructorBinding;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    final IStrategoTerm original = term;
-    
     final IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
     if (constructorBinding.value == null)
       constructorBinding.value = constructor;
     else if (constructorBinding.value != constructor && !constructorBinding.value.match(constructor)) {
-      term = original;
       return term;
     }
     return null;
