@@ -15,9 +15,9 @@ public class annotate_identifier_0_1 extends Strategy
     { 
       TermReference identifierRef = new TermReference(identifierArg);
       context.push("annotate_identifier_0_1");
-      lifted97 topdownArgs = new lifted97();
-      topdownArgs.name = identifierRef;
-      IStrategoTerm innerterm = topdown_1_0.instance.invoke(context, original_innerterm, topdownArgs);
+      lifted97 lifted970 = new lifted97();
+      lifted970.name = identifierRef;
+      IStrategoTerm innerterm = topdown_1_0.instance.invoke(context, original_innerterm, lifted970);
       if (innerterm == null)
       {
         context.popOnFailure();

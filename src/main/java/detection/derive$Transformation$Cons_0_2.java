@@ -91,10 +91,10 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                             return null;
                           }
                           term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs, rightArgs});
-                          lifted425 lifted = new lifted425();
-                          lifted.u_172 = consPath;
-                          lifted.m_172 = bound;
-                          term = zip_1_0.instance.invoke(context, term, lifted);
+                          lifted425 lifted4250 = new lifted425();
+                          lifted4250.u_172 = consPath;
+                          lifted4250.m_172 = bound;
+                          term = zip_1_0.instance.invoke(context, term, lifted4250);
                           if(term != null)
                           {
                             term = concat_0_0.instance.invoke(context, term);

@@ -53,9 +53,9 @@ else
 }
 
 svar_t = termFactory.makeListCons(x, el_3);
-BindConstructor arg0_5 = new BindConstructor();
-arg0_5.constructorBinding = svar_g;
-svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_5);
+BindConstructor bindConstructor = new BindConstructor();
+bindConstructor.constructorBinding = svar_g;
+svar_t = getfirst_1_0.instance.invoke(context, svar_t, bindConstructor);
 if (svar_t == null)
 {
   context.popOnFailure();

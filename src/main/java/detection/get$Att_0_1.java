@@ -41,9 +41,9 @@ if (svar_t == null)
   context.popOnFailure();
   return null;
 }
-BindAttName arg0_3 = new BindAttName();
-arg0_3.name = svar_f;
-svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_3);
+BindAttName bindAttName = new BindAttName();
+bindAttName.name = svar_f;
+svar_t = getfirst_1_0.instance.invoke(context, svar_t, bindAttName);
 if (svar_t == null)
 {
   context.popOnFailure();

@@ -21,9 +21,9 @@ if (svar_t.getTermType() == IStrategoTerm.APPL && detect._consMM_1 == ((IStrateg
 {
   x = svar_t.getSubterm(0);
   svar_t = x;
-  BindTypeName arg0_3 = new BindTypeName();
-  arg0_3.typeName = svar_p;
-  svar_t = getfirst_1_0.instance.invoke(context, svar_t, arg0_3);
+  BindTypeName bindTypeName = new BindTypeName();
+  bindTypeName.typeName = svar_p;
+  svar_t = getfirst_1_0.instance.invoke(context, svar_t, bindTypeName);
   if (svar_t != null)
   {
     context.popOnSuccess();

@@ -26,17 +26,17 @@ final class lifted31 extends Strategy
 
 	private IStrategoTerm calltruebody_0_1(Context context, IStrategoTerm term)
 	{
-		lifted32 removableInverseProperty = new lifted32();
+		lifted32 lifted320 = new lifted32();
 		
-		removableInverseProperty.i_59 = i_59;
+		lifted320.i_59 = i_59;
 		
 		
 		 
 		
 		
-		removableInverseProperty.g_274 = g_274;
+		lifted320.g_274 = g_274;
 		
-		  return filter_1_0.instance.invoke(context, term, removableInverseProperty);
+		  return filter_1_0.instance.invoke(context, term, lifted320);
 	}
 	
 	
