@@ -38,10 +38,7 @@ if (svar_list.getTermType() == IStrategoTerm.LIST && !((IStrategoList)svar_list)
       {
         beta_max.value = ((IStrategoList) svar_list).head();
       }
-      else if ( beta_max.value == ((IStrategoList) svar_list).head() || beta_max.value.match(((IStrategoList) svar_list).head()))
-      {
-      }
-      else
+      else if (beta_max.value != ((IStrategoList) svar_list).head() && !beta_max.value.match(((IStrategoList) svar_list).head()))
       {
         context.popOnFailure();
         return null;
