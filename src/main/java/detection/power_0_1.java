@@ -18,26 +18,20 @@ public class power_0_1 extends Strategy
     IStrategoTerm base = null;
     base = term;
     IStrategoTerm saved = term;
-    IStrategoTerm zeroCaseInput = null;
-    zeroCaseInput = term;
     term = termFactory.makeTuple(new IStrategoTerm[]{detect.const2, exponent});
     term = eq_0_0.instance.invoke(context, term);
     if (term == null)
     { term = saved;
-      IStrategoTerm evenCaseInput = null;
-      evenCaseInput = term;
       term = is$Even_0_0.instance.invoke(context, exponent);
       if (term == null)
       { // odd exponent: base * power(base, exponent - 1)
-        IStrategoTerm oddBase = null;
-        oddBase = base;
         term = termFactory.makeTuple(new IStrategoTerm[]{exponent, detect.const0});
         term = subt_0_0.instance.invoke(context, term);
         if (term == null)
         { context.popOnFailure();
           return null;
         }
-        term = invoke(context, oddBase, term);
+        term = invoke(context, base, term);
         if (term == null)
         { context.popOnFailure();
           return null;
@@ -51,25 +45,19 @@ public class power_0_1 extends Strategy
       }
       else
 { // even exponent: square of power(base, exponent / 2)
-  term = evenCaseInput;
-  IStrategoTerm evenBase = null;
   IStrategoTerm half = null;
-  IStrategoTerm halfCopy = null;
-  evenBase = base;
   term = termFactory.makeTuple(new IStrategoTerm[]{exponent, detect.const11});
   term = div_0_0.instance.invoke(context, term);
   if (term == null)
   { context.popOnFailure();
     return null;
   }
-  term = invoke(context, evenBase, term);
+  term = invoke(context, base, term);
   if (term == null)
   { context.popOnFailure();
     return null;
   }
-  halfCopy = term;
   half = term;
-  term = halfCopy;
   term = termFactory.makeTuple(new IStrategoTerm[]{half, term});
   term = mul_0_0.instance.invoke(context, term);
   if (term == null)
@@ -79,8 +67,7 @@ public class power_0_1 extends Strategy
 }
     }
     else
-{ term = zeroCaseInput;
-  term = detect.const0;
+{ term = detect.const0;
 }
     context.popOnSuccess();
     return term;
